@@ -1,0 +1,20 @@
+package app.listeners;
+
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.MainActivity;
+import com.unity3d.services.banners.UnityBanners;
+
+public class BannerReloadTask implements Runnable {
+    public final MainActivity activity;
+
+    public BannerReloadTask(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    /**
+     * The Unity ad is shown first, then a fresh banner is requested for the activity's placement.
+     */
+    public void run() {
+        MainActivity.showUnityAd(this.activity);
+        UnityBanners.loadBanner(this.activity, MainActivity.getBannerPlacement(this.activity));
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.MainActivity;
+
+public class DismissRateDialogListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final boolean finishOnClose;
+
+    public DismissRateDialogListener(MainActivity activity2, boolean finishOnClose2) {
+        this.activity = activity2;
+        this.finishOnClose = finishOnClose2;
+    }
+
+    /**
+     * Closes the rating dialog without writing NOT_RATE_APP. The activity is also finished when
+     * finishOnClose is set.
+     */
+    public void onClick(View view) {
+        MainActivity.getRatingDialog(this.activity).dismiss();
+        if (this.finishOnClose) {
+            this.activity.finish();
+        }
+    }
+}

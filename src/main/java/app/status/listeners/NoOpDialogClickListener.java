@@ -1,0 +1,20 @@
+package app.status.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * Does nothing on a click event.
+ */
+public class NoOpDialogClickListener implements DialogInterface.OnClickListener {
+
+    /**
+     * Creates a new no-op DialogClickListener.
+     */
+    public NoOpDialogClickListener(StatusDialogOwner owner){}
+
+    /**
+     * Empty body: an AlertDialog button closes the dialog on its own.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {}
+}

@@ -1,0 +1,46 @@
+package app.tiktok.ui;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import c.i.b.c.g.a.kL;
+
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus;
+
+/**
+ * Shows the finished message only for the download whose id the activity holds. The id filter
+ * below ignores completions of any other download.
+ */
+public class DownloadCompleteReceiver extends TikTokActivitystatus.DownloadReceiver
+{
+
+    public final TikTokActivitystatus activity;
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()))
+        {
+            DownloadManager.Query query = new DownloadManager.Query();
+            query.setFilterById(TikTokActivitystatus.getDownloadId(activity));
+            // moveToFirst is false when no row matches the id, such as a removed download, and
+            // then nothing is shown.
+            Cursor cursor = TikTokActivitystatus.getDownloadManager(activity).query(query);
+            // 8 is DownloadManager.STATUS_SUCCESSFUL
+            if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status")))
+            {
+                kL.a(activity, "Download Finished", 0, 1);
+            }
+        }
+    }
+
+    public DownloadCompleteReceiver(TikTokActivitystatus tiktokactivitystatus)
+    {
+        // The superclass is an inner class of the activity, so its constructor must be called on
+        // an enclosing activity instance.
+        tiktokactivitystatus.super(null);
+        activity = tiktokactivitystatus;
+    }
+}

@@ -1,0 +1,15 @@
+package app.tiktok.ui;
+
+/**
+ * Deprecated. Implementers must provide all three callbacks, because none has a default.
+ */
+@Deprecated
+public interface PlaybackCallback
+{
+
+    public abstract void onReset();
+
+    public abstract void onStateChanged(int i, boolean flag);
+
+    public abstract void onVisibilityChanged(boolean flag, int i);
+}
