@@ -10,7 +10,7 @@ public class NoOpDialogClickListener implements DialogInterface.OnClickListener 
     /**
      * Creates a new no-op DialogClickListener.
      */
-    public NoOpDialogClickListener(StatusDialogOwner owner){}
+    public NoOpDialogClickListener(StatusFragment owner){}
 
     /**
      * Empty body: an AlertDialog button closes the dialog on its own.

@@ -7,16 +7,16 @@ import android.database.Cursor;
 
 import c.i.b.c.g.a.kL;
 
-import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus;
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo;
 
 /**
  * Shows the finished message only for the download whose id the activity holds. The id filter
  * below ignores completions of any other download.
  */
-public class DownloadCompleteReceiver extends TikTokActivitystatus.DownloadReceiver
+public class DownloadCompleteReceiver extends TikTokActivitydemo.DownloadReceiver
 {
 
-    public final TikTokActivitystatus activity;
+    public final TikTokActivitydemo activity;
 
     @Override
     public void onReceive(Context context, Intent intent)
@@ -24,10 +24,10 @@ public class DownloadCompleteReceiver extends TikTokActivitystatus.DownloadRecei
         if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()))
         {
             DownloadManager.Query query = new DownloadManager.Query();
-            query.setFilterById(TikTokActivitystatus.getDownloadId(activity));
+            query.setFilterById(activity.downloadId);
             // moveToFirst is false when no row matches the id, such as a removed download, and
             // then nothing is shown.
-            Cursor cursor = TikTokActivitystatus.getDownloadManager(activity).query(query);
+            Cursor cursor = activity.downloadManager.query(query);
             // 8 is DownloadManager.STATUS_SUCCESSFUL
             if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status")))
             {
@@ -36,7 +36,7 @@ public class DownloadCompleteReceiver extends TikTokActivitystatus.DownloadRecei
         }
     }
 
-    public DownloadCompleteReceiver(TikTokActivitystatus tiktokactivitystatus)
+    public DownloadCompleteReceiver(TikTokActivitydemo tiktokactivitystatus)
     {
         // The superclass is an inner class of the activity, so its constructor must be called on
         // an enclosing activity instance.

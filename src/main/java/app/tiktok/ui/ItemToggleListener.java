@@ -2,8 +2,8 @@ package app.tiktok.ui;
 
 import android.view.View;
 
-import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus;
-import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus$3;
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo;
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo$1;
 
 /**
  * Per-item click handler. The position is fixed when it is built, so a recycled row needs a new
@@ -11,10 +11,10 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tikt
  */
 public class ItemToggleListener implements View.OnClickListener
 {
-    public final TikTokActivitystatus$3 parent;
+    public final TikTokActivitydemo$1 parent;
     public final int position;
 
-    public ItemToggleListener(TikTokActivitystatus$3 parent, int position)
+    public ItemToggleListener(TikTokActivitydemo$1 parent, int position)
     {
         this.parent = parent;
         this.position = position;
@@ -23,12 +23,12 @@ public class ItemToggleListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        if (TikTokActivitystatus.prepareVideoFile(parent.this$0, position))
+        if (TikTokActivitydemo.isVideoDownloaded(parent.this$0, position))
         {
-            TikTokActivitystatus.shareVideo(parent.this$0);
+            TikTokActivitydemo.shareVideo(parent.this$0);
         } else
         {
-            TikTokActivitystatus.downloadVideo(parent.this$0, position);
+            TikTokActivitydemo.downloadVideo(parent.this$0, position);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.tiktok.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus;
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo;
 
 /**
  * Only shows a short toast using the holder's video view context. The activity argument is
@@ -11,15 +11,15 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tikt
  */
 public class ShareClickListener implements android.view.View.OnClickListener
 {
-    public final com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus.VideoViewHolder holder;
+    public final com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo.VideoViewHolder holder;
 
     @Override
     public void onClick(View view)
     {
-        Toast.makeText(holder.videoView.getContext(), "share click", 0).show();
+        Toast.makeText(holder.tikTokView.getContext(), "share click", 0).show();
     }
 
-    public ShareClickListener(com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitystatus.VideoViewHolder videoviewholder, TikTokActivitystatus tiktokactivitystatus)
+    public ShareClickListener(com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo.VideoViewHolder videoviewholder, TikTokActivitydemo tiktokactivitystatus)
     {
         holder = videoviewholder;
     }

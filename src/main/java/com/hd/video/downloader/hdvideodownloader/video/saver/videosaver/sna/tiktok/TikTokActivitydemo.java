@@ -25,12 +25,11 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tiktok.ui.DownloadCompleteReceiver2;
+import app.tiktok.ui.DownloadCompleteReceiver;
 import app.tiktok.ui.DownloadStartedTracker;
-import app.tiktok.ui.ShareClickListener2;
+import app.tiktok.ui.ShareClickListener;
 import app.tiktok.ui.TikTokActivityConfigListener;
 import app.tiktok.ui.TikTokPageClickListener;
-import app.tiktok.ui.TikTokPageToggleListener;
 import app.tiktok.ui.TikTokPagerListener;
 import app.tiktok.ui.UnityAdsEmptyListener;
 import app.tiktok.ui.controller.VideoController;
@@ -144,73 +143,15 @@ public class TikTokActivitydemo extends BaseActivity<o> {
 
 
 
-        adapter = new FirebaseRecyclerAdapter<Video, VideoViewHolder>(options) {
-
-             @Override
-             public int b(int position) {
-                 return position;
-             }
-
-             @Override
-             public void a(@NonNull VideoViewHolder holder, int position, @NonNull Video model) {
-
-                 Video video = adapter.f(position);
-
-                 // 1-based count: positions 6, 13, 20 give 7, 14, 21 and trigger the ad block.
-                 int adPosition = position + 1;
-                 int bannerPosition = adPosition % 5;
-
-                 // Show a full-screen ad on every seventh item
-                 if (adPosition % 7==0) {
-
-                     // Load is requested just before the show. If the placement is not ready yet,
-                     // showInterstitialAd does nothing.
-                     UnityAdsImplementation.load(placementId);
-                     showInterstitialAd();
-                     if (interstitial.a()) {
-                         interstitial.a.c();
-                     } else {
-                         Log.d("TAG", "The interstitial wasn't loaded yet.");
-                     }
-                        }
-
-
-                 // Both listeners capture the position at bind time.
-                 holder.downloadButton.setOnClickListener(new TikTokPageClickListener(this,position));
-                 holder.shareButton.setOnClickListener(new TikTokPageToggleListener(this,position));
-
-                 AccessController.getContext();
-                 String url = model.getImage();
-                 holder.thumbnail = (ImageView) holder.tikTokView.findViewById(R.id.iv_thumb);
-                 c.o.a.E.a().a(url).a(holder.thumbnail, null);
-                 // Read back in the recycle callback c below to remove the preload task for this
-                 // item's url.
-                 holder.boundPosition = position;
-                 ProxyCache.getInstance(holder.b_4.getContext()).addPreloadTask(video.url, position);
-             }
-
-             @NonNull
-             @Override
-             public VideoViewHolder b(@NonNull ViewGroup parent, int viewType) {
-                 View view = LayoutInflater.from(parent.getContext())
-                         .inflate(R.layout.item_tik_tok, parent, false);
-                 return new VideoViewHolder(view);
-             }
-
-             @Override
-             public void c(@NonNull VideoViewHolder holder) {
-                 Video video = adapter.f(holder.boundPosition);
-                 ProxyCache.getInstance(holder.b_4.getContext()).removePreloadTask(video.url);
-             }
-         };
+        adapter = new TikTokActivitydemo$1(this, options);
 
         recyclerView.setAdapter(adapter);
         // Start page chosen by launch. It defaults to the first item when the extra is absent.
         currentIndex = getIntent().getIntExtra("index", 0);
         recyclerView.scrollToPosition(currentIndex);
 
-        DownloadCompleteReceiver2 receiver;
-        receiver = new DownloadCompleteReceiver2(this);
+        DownloadCompleteReceiver receiver;
+        receiver = new DownloadCompleteReceiver(this);
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 
@@ -297,7 +238,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
             view.setTag(this);
 
             // The bind step sets another click listener on shareButton, which replaces this one.
-            shareButton.setOnClickListener(new ShareClickListener2(this,TikTokActivitydemo.this));
+            shareButton.setOnClickListener(new ShareClickListener(this,TikTokActivitydemo.this));
         }
     }
 
@@ -335,7 +276,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         VideoViewHolder holder = (VideoViewHolder) tikTok.recyclerView.getChildAt(0).getTag();
 
         Video video = adapter.f(position);
-        File dir = Environment.getExternalStoragePublicDirectory("/storage/emulated/0/VTube");
+        File dir = Environment.getExternalStoragePublicDirectory("VTube");
         tikTok.videoFile = new File(dir, videoFileName(video.title));
         if (!tikTok.videoFile.exists())
             Toast.makeText(tikTok, "Downloading..", Toast.LENGTH_SHORT).show();
@@ -381,7 +322,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/VTube/");
         dir.mkdirs();
 
-        request.setDestinationInExternalPublicDir(String.valueOf(dir), videoFileName(video.title));
+        request.setDestinationUri(Uri.fromFile(new File(dir, videoFileName(video.title))));
         // The notification stays visible while running and after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         kL.a(tikTok, "Downloading start..", Toast.LENGTH_SHORT, 1);
