@@ -1,7 +1,9 @@
-/* Stand-in for Unity Ads' UnityBanners: a load hands a placeholder "Ad" view to the banner listener. */
+/* Stand-in for Unity Ads' UnityBanners: a load hands a placeholder "Ad" view to the banner listener from the main looper. */
 package com.unity3d.services.banners;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +27,11 @@ public class UnityBanners {
             view = banner;
             views.put(placementId, view);
         }
-        if (listener != null) {
-            listener.onUnityBannerLoaded(placementId, view);
-        }
+        View loaded = view;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onUnityBannerLoaded(placementId, loaded);
+            }
+        });
     }
 }

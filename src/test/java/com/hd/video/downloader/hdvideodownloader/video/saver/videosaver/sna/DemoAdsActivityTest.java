@@ -78,6 +78,7 @@ public class DemoAdsActivityTest {
         assertEquals("Interstitial is Finished", ShadowToast.getTextOfLatestToast());
         activity.bannerButton.performClick();
         activity.bannerButton.performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(1, banners(activity));
     }
 }
