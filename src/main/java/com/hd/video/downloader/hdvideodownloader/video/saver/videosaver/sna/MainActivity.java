@@ -227,11 +227,10 @@ public class MainActivity extends m {
         }
     }
 
-    /** The Status tab, listed in the history as "Whatsapp". */
+    /** The Status tab, listed in the history as "Whatsapp" by the page-change listener. */
     public void openWhatsapp() {
         resetFragments(this);
         viewPager.setCurrentItem(categories.indexOf("Status"));
-        history.add("Whatsapp", "whatsapp");
     }
 
     @Override
@@ -274,7 +273,12 @@ public class MainActivity extends m {
         navigator = new h.a.a.a.b.a.CommonNavigator(this);
         navigator.setAdapter(new TabNavigatorAdapter(this));
         ((LinearLayout) findViewById(R.id.tabs)).addView(navigator);
-        viewPager.addOnPageChangeListener(position -> navigator.onPageSelected(position));
+        viewPager.addOnPageChangeListener(position -> {
+            navigator.onPageSelected(position);
+            if (position == categories.indexOf("Status")) {
+                history.add("Whatsapp", "whatsapp");
+            }
+        });
         viewPager.setPages(Arrays.asList(new TikTokListFragment2(), new StatusFragment()));
 
         searchBar = (EditText) findViewById(R.id.et_search_bar);

@@ -114,7 +114,9 @@ public class MainHomeTest extends MainTestBase {
         MainActivity a = start("");
         a.getBrowser().loadUrl("https://one.test/");
         a.getBrowser().loadUrl("https://two.test/");
-        a.openWhatsapp();
+        ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(0);
+        click(row.getChildAt(1));
+        click(a.findViewById(R.id.navigation_home));
         a.getBrowser().loadUrl("https://one.test/");
         click(a.findViewById(R.id.navigation_history));
         ViewGroup list = a.findViewById(R.id.rv_history);
@@ -124,7 +126,10 @@ public class MainHomeTest extends MainTestBase {
         assertEquals("https://two.test/", ((EditText) a.findViewById(R.id.et_search_bar)).getText().toString());
         assertEquals("https://two.test/", web(a).getLastLoadedUrl());
         click(a.findViewById(R.id.navigation_history));
+        click(row.getChildAt(0));
+        click(a.findViewById(R.id.navigation_history));
         click(list.getChildAt(0));
+        assertEquals(3, list.getChildCount());
         assertEquals(1, MainActivity.getViewPager(a).getCurrentItem());
         assertFalse(shown(a, R.id.browser_layout));
     }

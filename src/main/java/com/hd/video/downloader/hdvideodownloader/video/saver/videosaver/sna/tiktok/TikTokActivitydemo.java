@@ -276,7 +276,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         VideoViewHolder holder = (VideoViewHolder) tikTok.recyclerView.getChildAt(0).getTag();
 
         Video video = adapter.f(position);
-        File dir = Environment.getExternalStoragePublicDirectory("VTube");
+        File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/VTube/");
         tikTok.videoFile = new File(dir, videoFileName(video.title));
         if (!tikTok.videoFile.exists())
             Toast.makeText(tikTok, "Downloading..", Toast.LENGTH_SHORT).show();

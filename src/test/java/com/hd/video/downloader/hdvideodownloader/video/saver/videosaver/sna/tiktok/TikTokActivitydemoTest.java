@@ -7,7 +7,6 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Environment;
 import android.view.View;
 
 import app.tiktok.ui.PlayerStateTextView;
@@ -177,10 +176,13 @@ public class TikTokActivitydemoTest {
         page(activity).shareButton.performClick();
         assertEquals("Downloading start..", ShadowToast.getTextOfLatestToast());
 
-        File dir = Environment.getExternalStoragePublicDirectory("VTube");
-        dir.mkdirs();
-        File video = new File(dir, "clip.mp4");
+        DownloadManager.Request request = shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(activity.downloadId);
+        File video = new File(shadowOf(request).getDestination().getPath());
         video.createNewFile();
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, activity.downloadId));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Download Finished", ShadowToast.getTextOfLatestToast());
         page(activity).shareButton.performClick();
         assertEquals(activity.getString(R.string.try_later), ShadowToast.getTextOfLatestToast());
 
