@@ -16,4 +16,9 @@ public class AdView extends TextView implements Ad {
     public void loadAd() {
         setText("Ad");
     }
+
+    /** The ad is gone: the placeholder is emptied. */
+    public void destroy() {
+        setText(null);
+    }
 }

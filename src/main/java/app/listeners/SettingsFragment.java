@@ -119,6 +119,7 @@ public class SettingsFragment extends MainActivityFragment implements MainActivi
      */
     @Override
     public void onExit() {
+        adView.destroy();
         getMainActivity().getBrowser().resumeBrowsing();
         b.m.a.E transaction = s_2.a();
         transaction.c(this);

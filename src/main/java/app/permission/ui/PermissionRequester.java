@@ -39,6 +39,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
         // Define the member variables
         permissions = new String[] { perms };
         requestCode = code;
+        permissionGranted = false;
 
         // Go through the permissions and check what is granted
         for(String permission : permissions) {

@@ -1,11 +1,15 @@
 package app.status.listeners;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
+import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.R;
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.whatsapp_feature.WhatsappStatusItem;
+
+import java.io.File;
 
 public class ShareStatusClickListener implements View.OnClickListener {
     public final StatusFragment.StatusAdapter adapter;
@@ -25,9 +29,10 @@ public class ShareStatusClickListener implements View.OnClickListener {
             }
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        // Uri.parse adds no scheme; the stored path string is sent as it is.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(((WhatsappStatusItem) StatusFragment.getStatusItems(adapter.fragment).get(position)).getPath()));
-        shareIntent.setType("file/*");
+        WhatsappStatusItem item = (WhatsappStatusItem) StatusFragment.getStatusItems(adapter.fragment).get(position);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(adapter.fragment.s(), adapter.fragment.b(R.string.authority), new File(item.getPath())));
+        shareIntent.setType(item.getFormat() + "/*");
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.adapter.fragment.s().startActivity(Intent.createChooser(shareIntent, "Send Status via:"));
     }
 

@@ -27,12 +27,13 @@ public class DownloadCompleteReceiver extends TikTokActivitydemo.DownloadReceive
             query.setFilterById(activity.downloadId);
             // moveToFirst is false when no row matches the id, such as a removed download, and
             // then nothing is shown.
-            Cursor cursor = activity.downloadManager.query(query);
+            Cursor cursor = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).query(query);
             // 8 is DownloadManager.STATUS_SUCCESSFUL
             if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status")))
             {
                 kL.a(activity, "Download Finished", 0, 1);
             }
+            cursor.close();
         }
     }
 

@@ -119,6 +119,7 @@ public class TikTokListFragment2 extends BaseFragment
     public void Q()
     {
         F = true;
+        adapter.stopListening();
     }
 
     @Override

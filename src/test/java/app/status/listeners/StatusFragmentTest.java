@@ -14,7 +14,9 @@ import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
@@ -137,6 +139,12 @@ public class StatusFragmentTest {
         grant();
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(1, fragment.recyclerView.getChildCount());
+
+        // A later request on the same requester, after the permission was taken back, waits for the answer.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
+        status("b.mp4", 2_000_000L);
+        main.permissionDelegate.requestPermission(STORAGE, StatusFragment.STORAGE_REQUEST);
+        assertEquals(1, fragment.recyclerView.getChildCount());
     }
 
     @Test
@@ -176,12 +184,24 @@ public class StatusFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(image.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertSharesFile(image, send);
 
         click(row(fragment, 0, R.id.status_whatsapp));
         send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(image.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertSharesFile(image, send);
+    }
+
+    /** The stream is a readable content uri of the file, with the file's MIME type. */
+    private void assertSharesFile(File file, Intent send) {
+        assertEquals("image/*", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        try (Cursor row = main.getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(file.getName(), row.getString(0));
+            assertEquals(file.length(), row.getLong(1));
+        }
     }
 
     @Test

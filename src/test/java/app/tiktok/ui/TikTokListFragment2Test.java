@@ -35,6 +35,7 @@ public class TikTokListFragment2Test {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @After
     public void clear() {
@@ -44,7 +45,15 @@ public class TikTokListFragment2Test {
 
     /** MainActivity on a database of count Trending videos; its Trending page. */
     private TikTokListFragment2 start(int count) throws Exception {
-        File image = tmp.newFile("thumb.png");
+        database(count);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        shadowOf(getMainLooper()).idle();
+        return (TikTokListFragment2) main.getFragmentManager().findFragmentById(R.id.view_pager);
+    }
+
+    private void database(int count) throws Exception {
+        File image = new File(tmp.getRoot(), "thumb.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -58,9 +67,6 @@ public class TikTokListFragment2Test {
                 + "'interstial':'i'},'Tik Tok Videos':{'Trending':[" + videos + "]}}").replace('\'', '"').getBytes("UTF-8"));
         System.setProperty("firebase.database", db.getPath());
         c.i.c.e.j_2.reset();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return (TikTokListFragment2) main.getFragmentManager().findFragmentById(R.id.view_pager);
     }
 
     private static View cell(TikTokListFragment2 fragment, int position) {
@@ -85,6 +91,13 @@ public class TikTokListFragment2Test {
             shadowOf(getMainLooper()).idle();
         }
         assertNotNull(thumb.getDrawable());
+
+        // Left and come back to: the list is read again.
+        controller.stop();
+        database(4);
+        controller.start();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(4, fragment.adapter.a());
     }
 
     @Test

@@ -320,6 +320,12 @@ public class MainActivity extends m {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        appsAdapter.stopListening();
+        super.onDestroy();
+    }
+
     /** Back: the registered exit handler, else the browser, else the rating or exit dialog. */
     @Override
     public void onBackPressed() {

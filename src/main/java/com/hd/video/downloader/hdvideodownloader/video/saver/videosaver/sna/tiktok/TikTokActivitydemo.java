@@ -65,6 +65,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
     public DownloadManager downloadManager;
     public File videoFile;
     public long downloadId;
+    public DownloadCompleteReceiver receiver;
 
     public g_2 admobAd, trendingAd;
     private ArrayList<i_2> mFruits = new ArrayList<>();
@@ -127,7 +128,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
 
         recyclerView = (RecyclerView) findViewById(R.id.rv);
         r trendingAdRequest = j_2.b().a("Tik Tok Videos").a("Trending").b();
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -150,7 +151,6 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         currentIndex = getIntent().getIntExtra("index", 0);
         recyclerView.scrollToPosition(currentIndex);
 
-        DownloadCompleteReceiver receiver;
         receiver = new DownloadCompleteReceiver(this);
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
@@ -345,12 +345,11 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         }
 
 
-        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("video/*");
         // videoFile is assigned only in isVideoDownloaded, so that must have run first. The file
         // is exposed through a FileProvider using the authority string resource.
         share.putExtra(Intent.EXTRA_STREAM, FileProvider.a(tikTok, tikTok.getString(R.string.authority), tikTok.videoFile));
-        share.setType("text/plain");
 
         // Put text
 
@@ -360,7 +359,6 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Shows a toast instead when no app handles the intent.
         if (share.resolveActivity(tikTok.getPackageManager()) != null) {
-            tikTok.startActivity(share);
             tikTok.startActivity(Intent.createChooser(share, "Share to"));
         } else {
             Toast.makeText(tikTok, R.string.try_later, Toast.LENGTH_SHORT).show();
@@ -397,6 +395,13 @@ public class TikTokActivitydemo extends BaseActivity<o> {
     @Override
     public void onStop() {
         super.onStop();
+        adapter.stopListening();
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
 

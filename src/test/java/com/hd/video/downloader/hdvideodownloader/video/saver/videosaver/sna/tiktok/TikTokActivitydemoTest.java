@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,7 @@ public class TikTokActivitydemoTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private HttpServer server;
+    private ActivityController<TikTokActivitydemo> controller;
 
     @After
     public void cleanUp() {
@@ -51,6 +53,14 @@ public class TikTokActivitydemoTest {
 
     /** Database of count videos (video 0's url may be given) and the Admob node, then the player at index. */
     private TikTokActivitydemo launch(int index, int count, String url0, String title0) throws Exception {
+        database(count, url0, title0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikTokActivitydemo.class).putExtra("index", index);
+        controller = Robolectric.buildActivity(TikTokActivitydemo.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    private void database(int count, String url0, String title0) throws Exception {
         JSONArray videos = new JSONArray();
         for (int i = 0; i < count; i++) {
             videos.put(new JSONObject().put("title", i == 0 ? title0 : "v" + i).put("image", "")
@@ -62,10 +72,6 @@ public class TikTokActivitydemoTest {
         Files.write(file.toPath(), db.toString().getBytes("UTF-8"));
         System.setProperty("firebase.database", file.getPath());
         c.i.c.e.j_2.reset();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikTokActivitydemo.class).putExtra("index", index);
-        TikTokActivitydemo activity = Robolectric.buildActivity(TikTokActivitydemo.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static TikTokActivitydemo.VideoViewHolder page(TikTokActivitydemo activity) {
@@ -118,6 +124,16 @@ public class TikTokActivitydemoTest {
     }
 
     @Test
+    public void listIsReadAgainWhenThePlayerComesBack() throws Exception {
+        launch(0, 2, null, "v0");
+        controller.stop();
+        database(3, null, "v0");
+        controller.start();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, TikTokActivitydemo.adapter.a());
+    }
+
+    @Test
     public void preloadedVideoPlaysFromCache() throws Exception {
         CountDownLatch sent = new CountDownLatch(1);
         String url = serve("video".getBytes(), sent, null);
@@ -151,6 +167,8 @@ public class TikTokActivitydemoTest {
     @Test
     public void downloadEnqueuesIntoVTubeAndOnlyItsCompletionIsReported() throws Exception {
         TikTokActivitydemo activity = launch(0, 2, null, "a/b\\c");
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        ShadowLooper.idleMainLooper();
         page(activity).downloadButton.performClick();
         assertEquals("Downloading start..", ShadowToast.getTextOfLatestToast());
         DownloadManager manager = activity.getSystemService(DownloadManager.class);
@@ -190,11 +208,15 @@ public class TikTokActivitydemoTest {
         app.activityInfo = new ActivityInfo();
         app.activityInfo.packageName = "share.app";
         app.activityInfo.name = "share.app.Share";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain"), app);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("video/*"), app);
+        shadowOf(activity).clearNextStartedActivities();
         page(activity).shareButton.performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("video/*", share.getType());
         assertEquals(video.getAbsolutePath(), share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).getPath());
     }
 
