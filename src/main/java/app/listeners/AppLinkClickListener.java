@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.MainActivity;
-import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.MainActivity$8;
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Model.Apps;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
@@ -14,11 +13,11 @@ import com.unity3d.services.ads.UnityAdsImplementation;
  * "yes", and any other value, including null, counts as no.
  */
 public class AppLinkClickListener implements View.OnClickListener {
-    public final MainActivity$8 activityRef;
+    public final MainActivity.AppsAdapter adapter;
     public final Apps app;
 
-    public AppLinkClickListener(MainActivity$8 activityRef, Apps app) {
-        this.activityRef = activityRef;
+    public AppLinkClickListener(MainActivity.AppsAdapter adapter, Apps app) {
+        this.adapter = adapter;
         this.app = app;
     }
 
@@ -30,35 +29,35 @@ public class AppLinkClickListener implements View.OnClickListener {
         // Ad entries open their URL outside the app, then load and show the Unity interstitial.
         // The other interstitial is not loaded on this path.
         if ("yes".equals(isInstall)) {
-            Intent in = new Intent("android.intent.action.VIEW", Uri.parse(clickUrl));
-            activityRef.this$0.startActivity(in);
-            UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(activityRef.this$0));
-            MainActivity.showUnityAd(activityRef.this$0);
+            Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl));
+            adapter.activity.startActivity(in);
+            UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(adapter.activity));
+            MainActivity.showUnityAd(adapter.activity);
         } else {
             // The installed check uses the activity's appDescription, not this entry. The URL
             // opens in the in-app browser only when that package is present; otherwise the install
             // dialog is shown.
             if ("yes".equals(isApp)) {
-                final boolean isInstalled = MainActivity.isPackageInstalled(activityRef.this$0, activityRef.this$0.appDescription);
+                final boolean isInstalled = MainActivity.isPackageInstalled(adapter.activity, adapter.activity.appDescription);
                 if (isInstalled) {
-                    UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(activityRef.this$0));
-                    MainActivity.showUnityAd(activityRef.this$0);
-                    MainActivity.getInterstitialAd(activityRef.this$0).loadAd();
-                    activityRef.this$0.getBrowser().loadUrl(clickUrl);
-                    activityRef.this$0.hideToolbar();
+                    UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(adapter.activity));
+                    MainActivity.showUnityAd(adapter.activity);
+                    MainActivity.getInterstitialAd(adapter.activity).loadAd();
+                    adapter.activity.getBrowser().loadUrl(clickUrl);
+                    adapter.activity.hideToolbar();
                 } else {
-                    UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(activityRef.this$0));
-                    MainActivity.showUnityAd(activityRef.this$0);
-                    MainActivity.getInterstitialAd(activityRef.this$0).loadAd();
-                    activityRef.this$0.showInstallDialog(true);
+                    UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(adapter.activity));
+                    MainActivity.showUnityAd(adapter.activity);
+                    MainActivity.getInterstitialAd(adapter.activity).loadAd();
+                    adapter.activity.showInstallDialog(true);
                 }
             } else {
                 // Every other entry loads its URL in the in-app browser.
-                UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(activityRef.this$0));
-                MainActivity.showUnityAd(activityRef.this$0);
-                MainActivity.getInterstitialAd(activityRef.this$0).loadAd();
-                activityRef.this$0.getBrowser().loadUrl(clickUrl);
-                activityRef.this$0.hideToolbar();
+                UnityAdsImplementation.load(MainActivity.getInterstitialPlacement(adapter.activity));
+                MainActivity.showUnityAd(adapter.activity);
+                MainActivity.getInterstitialAd(adapter.activity).loadAd();
+                adapter.activity.getBrowser().loadUrl(clickUrl);
+                adapter.activity.hideToolbar();
             }
         }
     }

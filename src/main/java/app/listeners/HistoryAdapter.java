@@ -64,15 +64,15 @@ public class HistoryAdapter extends RecyclerView.a<HistoryAdapter.ItemHolder> {
     }
 
     public static class ItemHolder extends RecyclerView.x {
-        public final HistoryAdapter this$0;
+        public final HistoryAdapter adapter;
         public final TextView name;
         public final TextView url;
 
         public ItemHolder(HistoryAdapter adapter, View view) {
             super(view);
-            this$0 = adapter;
-            name = (TextView) view.findViewById(R.id.tv_history_name);
-            url = (TextView) view.findViewById(R.id.tv_history_url);
+            this.adapter = adapter;
+            name = view.findViewById(R.id.tv_history_name);
+            url = view.findViewById(R.id.tv_history_url);
             view.setOnClickListener(new SearchHistoryClickListener(this, adapter));
         }
     }

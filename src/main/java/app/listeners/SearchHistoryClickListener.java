@@ -19,12 +19,12 @@ public class SearchHistoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only an entry named exactly "Whatsapp" opens WhatsApp. Other entries copy their URL into
         // the search bar and load it.
-        if (holder.this$0.items.get(holder.getPosition()).name.equals("Whatsapp")) {
-            holder.this$0.activity.openWhatsapp();
+        if (holder.adapter.items.get(holder.getPosition()).name.equals("Whatsapp")) {
+            holder.adapter.activity.openWhatsapp();
         } else {
-            ((EditText) holder.this$0.activity.findViewById(R.id.et_search_bar)).setText(holder.this$0.items.get(holder.getPosition()).url);
-            holder.this$0.activity.getBrowser().loadUrl(holder.this$0.items.get(holder.getPosition()).url);
-            holder.this$0.activity.hideToolbar();
+            ((EditText) holder.adapter.activity.findViewById(R.id.et_search_bar)).setText(holder.adapter.items.get(holder.getPosition()).url);
+            holder.adapter.activity.getBrowser().loadUrl(holder.adapter.items.get(holder.getPosition()).url);
+            holder.adapter.activity.hideToolbar();
         }
     }
 }

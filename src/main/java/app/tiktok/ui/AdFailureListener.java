@@ -1,21 +1,23 @@
 package app.tiktok.ui;
 
+import android.view.View;
+
 public class AdFailureListener extends c.i.b.c.a.b_2
 {
 
     public final TikTokListFragment2.AdViewHolder holder;
 
     @Override
-    public void a(int i)
+    public void a(int errorCode)
     {
-        // 8 is View.GONE, so a failed load frees the placeholder's space. Only a later bind of an
+        // A failed load frees the placeholder's space. Only a later bind of an
         // ad position makes it visible again.
-        holder.adPlaceholder.setVisibility(8);
+        holder.adPlaceholder.setVisibility(View.GONE);
     }
 
-    public AdFailureListener(TikTokListFragment2$1 adapter, TikTokListFragment2.AdViewHolder adviewholder)
+    public AdFailureListener(TikTokListFragment2.VideoAdapter adapter, TikTokListFragment2.AdViewHolder holder)
     {
         super();
-        holder = adviewholder;
+        this.holder = holder;
     }
 }

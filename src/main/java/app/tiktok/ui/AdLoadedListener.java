@@ -11,29 +11,29 @@ public class AdLoadedListener
     implements c.i.b.c.a.b.j_2.a_2
 {
 
-    public final TikTokListFragment2$1 adapter;
+    public final TikTokListFragment2.VideoAdapter adapter;
     public final TikTokListFragment2.AdViewHolder holder;
 
     @Override
-    public void a(c.i.b.c.a.b.j_2 j_2_)
+    public void a(c.i.b.c.a.b.j_2 nativeAd)
     {
         // The fragment keeps a single native ad, so each load replaces the one from any earlier
         // row.
-        if (TikTokListFragment2.getNativeAd(adapter.this$0) != null)
+        if (TikTokListFragment2.getNativeAd(adapter.fragment) != null)
         {
-            TikTokListFragment2.getNativeAd(adapter.this$0).a();
+            TikTokListFragment2.getNativeAd(adapter.fragment).a();
         }
-        TikTokListFragment2.setNativeAd(adapter.this$0, j_2_);
-        UnifiedNativeAdView unifiednativeadview = (UnifiedNativeAdView)adapter.this$0.inflater.inflate(R.layout.ad_unified, null);
-        TikTokListFragment2.attachNativeAd(adapter.this$0, j_2_, unifiednativeadview);
+        TikTokListFragment2.setNativeAd(adapter.fragment, nativeAd);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView)adapter.fragment.inflater.inflate(R.layout.ad_unified, null);
+        TikTokListFragment2.attachNativeAd(adapter.fragment, nativeAd, adView);
         // Clearing first keeps a recycled row from stacking a second ad view.
         holder.adPlaceholder.removeAllViews();
-        holder.adPlaceholder.addView(unifiednativeadview);
+        holder.adPlaceholder.addView(adView);
     }
 
-    public AdLoadedListener(TikTokListFragment2$1 adapter, TikTokListFragment2.AdViewHolder adviewholder)
+    public AdLoadedListener(TikTokListFragment2.VideoAdapter adapter, TikTokListFragment2.AdViewHolder holder)
     {
         this.adapter = adapter;
-        holder = adviewholder;
+        this.holder = holder;
     }
 }

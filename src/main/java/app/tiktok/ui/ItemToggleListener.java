@@ -3,7 +3,6 @@ package app.tiktok.ui;
 import android.view.View;
 
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo;
-import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo$1;
 
 /**
  * Per-item click handler. The position is fixed when it is built, so a recycled row needs a new
@@ -11,10 +10,10 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tikt
  */
 public class ItemToggleListener implements View.OnClickListener
 {
-    public final TikTokActivitydemo$1 parent;
+    public final TikTokActivitydemo.VideoAdapter parent;
     public final int position;
 
-    public ItemToggleListener(TikTokActivitydemo$1 parent, int position)
+    public ItemToggleListener(TikTokActivitydemo.VideoAdapter parent, int position)
     {
         this.parent = parent;
         this.position = position;
@@ -23,12 +22,12 @@ public class ItemToggleListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        if (TikTokActivitydemo.isVideoDownloaded(parent.this$0, position))
+        if (TikTokActivitydemo.isVideoDownloaded(parent.activity, position))
         {
-            TikTokActivitydemo.shareVideo(parent.this$0);
+            TikTokActivitydemo.shareVideo(parent.activity);
         } else
         {
-            TikTokActivitydemo.downloadVideo(parent.this$0, position);
+            TikTokActivitydemo.downloadVideo(parent.activity, position);
         }
     }
 }

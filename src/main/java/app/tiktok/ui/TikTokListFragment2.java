@@ -155,7 +155,7 @@ public class TikTokListFragment2 extends BaseFragment
         c.g.a.c.b_2 parser = new c.g.a.c.b_2<>(Video.class);
         c.g.a.c.d_2 snapshots = new c.g.a.c.d_2<>(query, parser);
         c.g.a.c.f_2 options = new c.g.a.c.f_2<>(snapshots, null, null);
-        adapter = new TikTokListFragment2$1(this, options);
+        adapter = new VideoAdapter(options);
         recyclerView.setAdapter(adapter);
     }
 
@@ -270,6 +270,109 @@ public class TikTokListFragment2 extends BaseFragment
     public boolean Z()
     {
         return true;
+    }
+
+    /**
+     * The Trending grid's adapter.
+     */
+    public class VideoAdapter extends FirebaseRecyclerAdapter<Video, AdViewHolder>
+    {
+        public final TikTokListFragment2 fragment;
+
+        public VideoAdapter(c.g.a.c.f_2 options)
+        {
+            super(options);
+            // Kept so the ad listeners can reach the fragment through the adapter.
+            fragment = TikTokListFragment2.this;
+        }
+
+        // Binds one video. The adapter position is stored on the holder for the click handler.
+        @Override
+        @SuppressLint("NewApi")
+        public void a(AdViewHolder holder, int position, Video video)
+        {
+            YoYo.with(Techniques.ZoomIn).playOn(holder.card);
+            String imageUrl = video.getImage();
+            holder.thumbnail = holder.b_4.findViewById(R.id.iv_thumb);
+            c.o.a.E.a().a(imageUrl).a(holder.thumbnail, null);
+            holder.position = position;
+            // every fifth item also shows a native ad
+            if ((position + 1) % 5 == 0)
+            {
+                // Runs for 0-based positions 4, 9, 14 and so on. VISIBLE undoes
+                // GONE from an earlier failed load. Other positions leave the placeholder as
+                // it was.
+                holder.adPlaceholder.setVisibility(View.VISIBLE);
+                Context context = TikTokListFragment2.this.w();
+                String adUnitId = TikTokListFragment2.this.nativeAdId;
+                b.v.O.a((Object) context, (Object) "context cannot be null");
+                // A new ad request is made every time such a row binds, including after it
+                // scrolls back into view.
+                Lga lga = Ega.a.c_4.a(context, adUnitId, new re());
+                AdLoadedListener loadedListener = new AdLoadedListener(this, holder);
+                // Each registration failure below is only logged, and the steps that follow
+                // still run.
+                try
+                {
+                    lga.a(new wb(loadedListener));
+                }
+                catch (RemoteException e)
+                {
+                    b.v.O.d("Failed to add google native ad listener", e);
+                }
+                c.i.b.c.a.o.a_2 videoOptionsBuilder = new c.i.b.c.a.o.a_2();
+                videoOptionsBuilder.a = false;
+                c.i.b.c.a.o videoOptions = videoOptionsBuilder.a();
+                c.i.b.c.a.b.c_2.a_2 adOptionsBuilder = new c.i.b.c.a.b.c_2.a_2();
+                adOptionsBuilder.e = videoOptions;
+                c.i.b.c.a.b.c_2 adOptions = adOptionsBuilder.a();
+                try
+                {
+                    lga.a(new c.i.b.c.g.a.ea(adOptions));
+                }
+                catch (RemoteException e)
+                {
+                    b.v.O.d("Failed to specify native ad options", e);
+                }
+                AdFailureListener failureListener = new AdFailureListener(this, holder);
+                try
+                {
+                    lga.b(new fga(failureListener));
+                }
+                catch (RemoteException e)
+                {
+                    b.v.O.d("Failed to set AdListener.", e);
+                }
+                c.i.b.c.a.c_2 adLoader;
+                try
+                {
+                    adLoader = new c.i.b.c.a.c_2(context, lga.Ra());
+                }
+                catch (RemoteException e)
+                {
+                    b.v.O.c("Failed to build AdLoader.", e);
+                    adLoader = null;
+                }
+                adLoader.a(new c.i.b.c.a.d_2.a_2().a());
+            }
+        }
+
+        @Override
+        public AdViewHolder b(ViewGroup parent, int viewType)
+        {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tiktok_list, parent, false);
+            // The loading animation is hidden when the first row is created. An empty list
+            // never creates a row, so the animation keeps running.
+            getLoadingAnimation(TikTokListFragment2.this).e();
+            getLoadingAnimation(TikTokListFragment2.this).setVisibility(View.GONE);
+            return new AdViewHolder(view);
+        }
+
+        @Override
+        public int b(int position)
+        {
+            return position;
+        }
     }
 
     /**

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import b.b.a.m;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Model.Apps;
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.browsing_feature.Browser;
@@ -36,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.listeners.AppLinkClickListener;
 import app.listeners.BannerReloadTask;
 import app.listeners.BottomNavListener;
 import app.listeners.DelayedBannerLoadTask;
@@ -98,7 +102,7 @@ public class MainActivity extends m {
     public Browser browser;
     public HistoryAdapter history;
     public RecyclerView historyList;
-    public MainActivity$8 appsAdapter;
+    public AppsAdapter appsAdapter;
     public SettingsFragment settings;
     public PermissionRequester permissionDelegate;
 
@@ -264,7 +268,7 @@ public class MainActivity extends m {
         apps.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         c.i.c.e.r query = c.i.c.e.j_2.b().a("Apps").b();
         c.g.a.c.d_2<Apps> snapshots = new c.g.a.c.d_2<>(query, new c.g.a.c.b_2<>(Apps.class));
-        appsAdapter = new MainActivity$8(this, new c.g.a.c.f_2<>(snapshots, null, null));
+        appsAdapter = new AppsAdapter(this, new c.g.a.c.f_2<>(snapshots, null, null));
         apps.setAdapter(appsAdapter);
         appsAdapter.startListening();
 
@@ -386,5 +390,40 @@ public class MainActivity extends m {
         c.i.c.e.j_2.b().a("Update").a(new RemoteConfigTextListener(this, details, version));
         dialog.findViewById(R.id.btn_update).setOnClickListener(new DetailsClickListener(this, storeUrl));
         dialog.show();
+    }
+
+    /**
+     * The promoted apps of node "Apps": one tile each (name and logo); a tap goes to AppLinkClickListener.
+     */
+    public static class AppsAdapter extends FirebaseRecyclerAdapter<Apps, AppsAdapter.AppHolder> {
+        public final MainActivity activity;
+
+        public AppsAdapter(MainActivity activity, c.g.a.c.f_2<Apps> options) {
+            super(options);
+            this.activity = activity;
+        }
+
+        @Override
+        public AppHolder b(ViewGroup parent, int viewType) {
+            return new AppHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.app_item, parent, false));
+        }
+
+        @Override
+        public void a(AppHolder holder, int position, Apps app) {
+            holder.name.setText(app.name);
+            c.o.a.E.a().a(app.logo).a(holder.logo, null);
+            holder.b_4.setOnClickListener(new AppLinkClickListener(this, app));
+        }
+
+        public static class AppHolder extends RecyclerView.x {
+            public final TextView name;
+            public final ImageView logo;
+
+            public AppHolder(View view) {
+                super(view);
+                name = view.findViewById(R.id.tv_app_name);
+                logo = view.findViewById(R.id.iv_app_logo);
+            }
+        }
     }
 }

@@ -51,9 +51,9 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.properties.AdsProperties;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
+import app.tiktok.ui.ItemToggleListener;
 import java.io.File;
 import java.lang.reflect.Method;
-import java.security.AccessController;
 import java.util.ArrayList;
 
 @Deprecated
@@ -144,7 +144,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
 
 
 
-        adapter = new TikTokActivitydemo$1(this, options);
+        adapter = new VideoAdapter(options);
 
         recyclerView.setAdapter(adapter);
         // Start page chosen by launch. It defaults to the first item when the extra is absent.
@@ -217,6 +217,75 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         else { //permission is automatically granted on sdk<23 upon installation
             Log.v("PPP","Permission is granted");
             return true;
+        }
+    }
+
+    /**
+     * The player's page adapter.
+     */
+    public class VideoAdapter extends FirebaseRecyclerAdapter<Video, VideoViewHolder> {
+        public final TikTokActivitydemo activity;
+
+        public VideoAdapter(f_2 options) {
+            super(options);
+            // Kept so the page listeners can reach the activity through the adapter.
+            activity = TikTokActivitydemo.this;
+        }
+
+        @Override
+        public int b(int position) {
+            return position;
+        }
+
+        @Override
+        public void a(@NonNull VideoViewHolder holder, int position, @NonNull Video model) {
+
+            Video video = adapter.f(position);
+
+            // 1-based count: positions 6, 13, 20 give 7, 14, 21 and trigger the ad block.
+            int adPosition = position + 1;
+            int bannerPosition = adPosition % 5;
+
+            // Show a full-screen ad on every seventh item
+            if (adPosition % 7==0) {
+
+                // Load is requested just before the show. If the placement is not ready yet,
+                // showInterstitialAd does nothing.
+                UnityAdsImplementation.load(placementId);
+                showInterstitialAd();
+                if (interstitial.a()) {
+                    interstitial.a.c();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+                   }
+
+
+            // Both listeners capture the position at bind time.
+            holder.downloadButton.setOnClickListener(new TikTokPageClickListener(this,position));
+            holder.shareButton.setOnClickListener(new ItemToggleListener(this,position));
+
+            String url = model.getImage();
+            holder.thumbnail = holder.tikTokView.findViewById(R.id.iv_thumb);
+            c.o.a.E.a().a(url).a(holder.thumbnail, null);
+            // Read back in the recycle callback c below to remove the preload task for this
+            // item's url.
+            holder.boundPosition = position;
+            ProxyCache.getInstance(holder.b_4.getContext()).addPreloadTask(video.url, position);
+        }
+
+        @NonNull
+        @Override
+        public VideoViewHolder b(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_tik_tok, parent, false);
+            return new VideoViewHolder(view);
+        }
+
+        @Override
+        public void c(@NonNull VideoViewHolder holder) {
+            Video video = adapter.f(holder.boundPosition);
+            ProxyCache.getInstance(holder.b_4.getContext()).removePreloadTask(video.url);
         }
     }
 
