@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
@@ -22,7 +22,7 @@ public class PlayerStateTextView extends b.b.f.K
     public PlayerStateTextView(Context context)
     {
         super(context, null, android.R.attr.textViewStyle);
-        setTextColor(a_2.a(getContext(), android.R.color.white));
+        setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         setBackgroundResource(android.R.color.black);
         setTextSize(10F);
         // -2 is WRAP_CONTENT in both directions. Gravity 1 is CENTER_HORIZONTAL, so in a

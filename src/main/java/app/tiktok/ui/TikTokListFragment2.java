@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -144,8 +145,8 @@ public class TikTokListFragment2 extends BaseFragment
         loadingAnimation = (LottieAnimationView)d(R.id.animation_view);
         loadingAnimation.f();
         // tint the whole animation with the primary color
-        int i = b.i.b.a_2.a(w(), R.color.colorPrimary);
-        c.a.a.S s = new c.a.a.S(i);
+        int color = ContextCompat.getColor(w(), R.color.colorPrimary);
+        c.a.a.S s = new c.a.a.S(color);
         // "**" is the Lottie wildcard that matches every layer.
         c.a.a.c.e_2 keyPath = new c.a.a.c.e_2("**");
         c.a.a.g.c_2 colorCallback = new c.a.a.g.c_2<>(s);

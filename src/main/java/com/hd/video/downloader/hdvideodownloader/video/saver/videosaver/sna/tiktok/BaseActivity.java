@@ -9,6 +9,7 @@ import android.view.WindowInsets;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 
 import b.b.a.a_2;
 import b.b.a.m;
@@ -62,7 +63,7 @@ public abstract class BaseActivity<T extends o> extends m {
             });
         }
         u.F(decorView);
-        getWindow().setStatusBarColor(b.i.b.a_2.a(this, android.R.color.transparent));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
     }
 
 
