@@ -15,9 +15,9 @@ public class RateDialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. Back closes the dialog, and also the activity when
+        // Back closes the dialog, and also the activity when
         // finishOnClose is set.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             MainActivity.getRatingDialog(this.activity).dismiss();
             if (this.finishOnClose) {
                 this.activity.finish();

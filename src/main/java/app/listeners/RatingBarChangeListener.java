@@ -32,9 +32,9 @@ public class RatingBarChangeListener implements RatingBar.OnRatingBarChangeListe
             if (rating > 3.0f) {
                 String appPackage = this.activity.getApplication().getPackageName();
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackage)));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage)));
                 } catch (ActivityNotFoundException e) {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appPackage)));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackage)));
                 }
                 // The app is marked rated only after a store page was started.
                 this.ratePrefs.editor.putString("NOT_RATE_APP", "TRUE");

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.widget.Toast;
 
 import c.i.b.c.g.a.kL;
 
@@ -21,17 +22,16 @@ public class DownloadCompleteReceiver extends TikTokActivitydemo.DownloadReceive
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()))
+        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction()))
         {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(activity.downloadId);
             // moveToFirst is false when no row matches the id, such as a removed download, and
             // then nothing is shown.
             Cursor cursor = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).query(query);
-            // 8 is DownloadManager.STATUS_SUCCESSFUL
-            if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status")))
+            if (cursor.moveToFirst() && DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)))
             {
-                kL.a(activity, "Download Finished", 0, 1);
+                kL.a(activity, "Download Finished", Toast.LENGTH_SHORT, 1);
             }
             cursor.close();
         }

@@ -19,7 +19,7 @@ public class DownloadStartedTracker
         Cursor cursor = activity.downloadManager.query(query);
         if (cursor.moveToFirst())
         {
-            Log.d("DownloadStartedTracker", "download " + activity.downloadId + " status " + cursor.getInt(cursor.getColumnIndex("status")));
+            Log.d("DownloadStartedTracker", "download " + activity.downloadId + " status " + cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)));
         }
         cursor.close();
     }

@@ -1,6 +1,7 @@
 package app.tiktok.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -25,11 +26,10 @@ public class PlayerStateTextView extends b.b.f.K
         setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         setBackgroundResource(android.R.color.black);
         setTextSize(10F);
-        // -2 is WRAP_CONTENT in both directions. Gravity 1 is CENTER_HORIZONTAL, so in a
-        // FrameLayout it sits top-centre.
-        FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(-2, -2);
-        layoutparams.gravity = 1;
-        setLayoutParams(layoutparams);
+        // In a FrameLayout it sits top-centre.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER_HORIZONTAL;
+        setLayoutParams(params);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ShareClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Toast.makeText(holder.tikTokView.getContext(), "share click", 0).show();
+        Toast.makeText(holder.tikTokView.getContext(), "share click", Toast.LENGTH_SHORT).show();
     }
 
     public ShareClickListener(com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo.VideoViewHolder videoviewholder, TikTokActivitydemo tiktokactivitystatus)

@@ -137,9 +137,7 @@ public class TikTokListFragment2 extends BaseFragment
         adNode.a(new ConfigLoadListener(this));
         c.i.c.e.j_2.b().a("Tik Tok Videos").a("Trending").a(new TrendingListener(this));
         recyclerView = (RecyclerView)d(R.id.rv_tiktok);
-        // Two columns with orientation 1, which is VERTICAL.
-        StaggeredGridLayoutManager staggeredgridlayoutmanager = new StaggeredGridLayoutManager(2, 1);
-        recyclerView.setLayoutManager(staggeredgridlayoutmanager);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         // Item changes do not resize the RecyclerView itself, so it can skip its own relayout.
         recyclerView.setHasFixedSize(true);
         loadingAnimation = (LottieAnimationView)d(R.id.animation_view);
@@ -185,7 +183,7 @@ public class TikTokListFragment2 extends BaseFragment
 
     /**
      * Assigns every asset view before filling any of them. A missing optional asset becomes
-     * INVISIBLE (4) and keeps its space, except the icon, which becomes GONE (8).
+     * INVISIBLE and keeps its space, except the icon, which becomes GONE.
      */
     public final void populateNativeAdView(c.i.b.c.a.b.j_2 ad, UnifiedNativeAdView view)
     {
@@ -201,61 +199,61 @@ public class TikTokListFragment2 extends BaseFragment
         ((TextView) view.getHeadlineView()).setText(ad.e());
         if (ad.c() == null)
         {
-            view.getBodyView().setVisibility(4);
+            view.getBodyView().setVisibility(View.INVISIBLE);
         } else
         {
-            view.getBodyView().setVisibility(0);
+            view.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) view.getBodyView()).setText(ad.c());
         }
         if (ad.d() == null)
         {
-            view.getCallToActionView().setVisibility(4);
+            view.getCallToActionView().setVisibility(View.INVISIBLE);
         } else
         {
-            view.getCallToActionView().setVisibility(0);
+            view.getCallToActionView().setVisibility(View.VISIBLE);
             ((ElasticButton) view.getCallToActionView()).setText(ad.d());
         }
         // This cast requires the ad to be a pb instance. The icon is read from that type's field.
         pb internalAd = (pb) ad;
         if (internalAd.c_4 == null)
         {
-            view.getIconView().setVisibility(8);
+            view.getIconView().setVisibility(View.GONE);
         } else
         {
             ((ImageView) view.getIconView()).setImageDrawable(internalAd.c_4.b_4);
-            view.getIconView().setVisibility(0);
+            view.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.f() == null)
         {
-            view.getPriceView().setVisibility(4);
+            view.getPriceView().setVisibility(View.INVISIBLE);
         } else
         {
-            view.getPriceView().setVisibility(0);
+            view.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) view.getPriceView()).setText(ad.f());
         }
         if (ad.h() == null)
         {
-            view.getStoreView().setVisibility(4);
+            view.getStoreView().setVisibility(View.INVISIBLE);
         } else
         {
-            view.getStoreView().setVisibility(0);
+            view.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) view.getStoreView()).setText(ad.h());
         }
         if (ad.g() == null)
         {
-            view.getStarRatingView().setVisibility(4);
+            view.getStarRatingView().setVisibility(View.INVISIBLE);
         } else
         {
             ((RatingBar) view.getStarRatingView()).setRating(ad.g().floatValue());
-            view.getStarRatingView().setVisibility(0);
+            view.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (ad.b() == null)
         {
-            view.getAdvertiserView().setVisibility(4);
+            view.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else
         {
             ((TextView) view.getAdvertiserView()).setText(ad.b());
-            view.getAdvertiserView().setVisibility(0);
+            view.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Set last, after every asset view has been assigned and filled.
         view.setNativeAd(ad);

@@ -49,8 +49,8 @@ public class VDApp extends Application {
         instance = this;
         downloadIntent = new Intent(getApplicationContext(), DownloadManager.class);
 
-        // Mode 0 is MODE_PRIVATE; the rate prompt counters live in this file.
-        prefs = getSharedPreferences("settings", 0);
+        // The rate prompt counters live in this file.
+        prefs = getSharedPreferences("settings", MODE_PRIVATE);
         c_2 remoteConfig = c_2.b();
         FirebaseMessaging.a().a("all");
         Map<String,Object> newConfig = new HashMap<>();

@@ -130,7 +130,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         recyclerView = (RecyclerView) findViewById(R.id.rv);
         r trendingAdRequest = j_2.b().a("Tik Tok Videos").a("Trending").b();
         recyclerView.setHasFixedSize(true);
-        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, 1);
+        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         layoutManager.setPageListener(new TikTokPagerListener(this));
@@ -201,7 +201,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
      */
     public boolean checkStoragePermission() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED) {
                 Log.v("PPP","Permission is granted");
