@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -37,34 +36,34 @@ public class SettingsFragment extends MainActivityFragment implements MainActivi
             rootView = inflater.inflate(R.layout.settings, container, false);
             AudienceNetworkAds.initialize(w());
             adView = new AdView(this.w(), b(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             getMainActivity().registerExitHandler(this);
             // The switch listeners write to this same "settings" file.
             final SharedPreferences preferences = s().getSharedPreferences("settings", Context.MODE_PRIVATE);
-            ((ImageView) rootView.findViewById(R.id.btn_settings_back)).setOnClickListener(this);
+            rootView.findViewById(R.id.btn_settings_back).setOnClickListener(this);
 
-            Switch vibrate = (Switch) rootView.findViewById(R.id.vibrateSwitch);
+            Switch vibrate = rootView.findViewById(R.id.vibrateSwitch);
             // All three switches show on when nothing has been stored yet.
             vibrate.setChecked(preferences.getBoolean(b(R.string.vibrateON), true));
             vibrate.setOnCheckedChangeListener(new VibrateSwitchListener(this, preferences));
 
-            Switch sound = (Switch) rootView.findViewById(R.id.soundSwitch);
+            Switch sound = rootView.findViewById(R.id.soundSwitch);
             sound.setChecked(preferences.getBoolean(b(R.string.soundON), true));
             sound.setOnCheckedChangeListener(new SoundSwitchListener(this, preferences));
 
-            Switch adBlock = (Switch) rootView.findViewById(R.id.adBlockerSwitch);
+            Switch adBlock = rootView.findViewById(R.id.adBlockerSwitch);
             adBlock.setChecked(preferences.getBoolean(b(R.string.adBlockON), true));
             adBlock.setOnCheckedChangeListener(new AdBlockSwitchListener(this, preferences));
 
-            TextView ratebtn = (TextView) rootView.findViewById(R.id.rateApp);
+            TextView ratebtn = rootView.findViewById(R.id.rateApp);
             ratebtn.setOnClickListener(this);
-            TextView shareBtn = (TextView) rootView.findViewById(R.id.shareApp);
+            TextView shareBtn = rootView.findViewById(R.id.shareApp);
             shareBtn.setOnClickListener(this);
-            TextView moreBtn = (TextView) rootView.findViewById(R.id.moreApp);
+            TextView moreBtn = rootView.findViewById(R.id.moreApp);
             moreBtn.setOnClickListener(this);
-            TextView privacyPolicyBtn = (TextView) rootView.findViewById(R.id.privacyPolicy);
+            TextView privacyPolicyBtn = rootView.findViewById(R.id.privacyPolicy);
             privacyPolicyBtn.setOnClickListener(this);
         }
         return rootView;

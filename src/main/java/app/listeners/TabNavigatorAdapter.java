@@ -35,7 +35,7 @@ public class TabNavigatorAdapter extends h.a.a.a.b.a.a.a_2 {
     @Override
     public h.a.a.a.b.a.a.d_2 a(Context context, int index) {
         TabTitleView simplePagerTitleView = new TabTitleView(context);
-        simplePagerTitleView.setText((CharSequence) MainActivity.getCategories(activity).get(index));
+        simplePagerTitleView.setText(MainActivity.getCategories(activity).get(index));
         // Unselected titles are grey. Selected titles use the same colour as the indicator.
         simplePagerTitleView.setNormalColor(Color.parseColor("#9e9e9e"));
         simplePagerTitleView.setSelectedColor(Color.parseColor("#FFDC2E"));

@@ -46,7 +46,7 @@ public class StatusFragment extends MainActivityFragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_status, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.status_list);
+        recyclerView = view.findViewById(R.id.status_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(w()));
         adapter = new StatusAdapter(this);
         recyclerView.setAdapter(adapter);
@@ -126,11 +126,11 @@ public class StatusFragment extends MainActivityFragment {
 
             public Holder(View itemView) {
                 super(itemView);
-                thumb = (ImageView) itemView.findViewById(R.id.status_thumb);
-                name = (TextView) itemView.findViewById(R.id.status_name);
-                open = (Button) itemView.findViewById(R.id.status_open);
-                share = (Button) itemView.findViewById(R.id.status_share);
-                whatsapp = (Button) itemView.findViewById(R.id.status_whatsapp);
+                thumb = itemView.findViewById(R.id.status_thumb);
+                name = itemView.findViewById(R.id.status_name);
+                open = itemView.findViewById(R.id.status_open);
+                share = itemView.findViewById(R.id.status_share);
+                whatsapp = itemView.findViewById(R.id.status_whatsapp);
             }
         }
     }

@@ -27,7 +27,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.R;
 import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.Video;
@@ -36,7 +35,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.properties.AdsProperties;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
-import java.util.ArrayList;
 
 /**
  * Two-column staggered grid of Trending videos. A native ad appears in every fifth cell, and the
@@ -66,7 +64,6 @@ public class TikTokListFragment2 extends BaseFragment
 
     public TikTokListFragment2()
     {
-        new ArrayList<>();
         adClickCount = 0;
         unityGameId = "YOUR_UNITY_GAME_ID";
         testMode = false;
@@ -187,7 +184,7 @@ public class TikTokListFragment2 extends BaseFragment
      */
     public final void populateNativeAdView(c.i.b.c.a.b.j_2 ad, UnifiedNativeAdView view)
     {
-        view.setMediaView((MediaView) view.findViewById(R.id.ad_media));
+        view.setMediaView(view.findViewById(R.id.ad_media));
         view.setHeadlineView(view.findViewById(R.id.ad_headline));
         view.setBodyView(view.findViewById(R.id.ad_body));
         view.setIconView(view.findViewById(R.id.ad_app_icon));
@@ -392,9 +389,8 @@ public class TikTokListFragment2 extends BaseFragment
             super(view1);
             // Kept so the listeners can reach the fragment through the holder.
             fragment = TikTokListFragment2.this;
-            card = (CardView)view1.findViewById(R.id.cardid);
-            TextView textview = (TextView)view1.findViewById(R.id.tv_title);
-            adPlaceholder = (FrameLayout)view1.findViewById(R.id.fl_adplaceholder);
+            card = view1.findViewById(R.id.cardid);
+            adPlaceholder = view1.findViewById(R.id.fl_adplaceholder);
             view1.setOnClickListener(new AdCardClickListener(this, TikTokListFragment2.this, view1));
         }
     }

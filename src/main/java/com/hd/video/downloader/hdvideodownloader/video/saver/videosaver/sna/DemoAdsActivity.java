@@ -76,8 +76,8 @@ public class DemoAdsActivity extends m {
 
         // findViewById needs the layout set earlier in this method; before setContentView it would
         // return null.
-        this.interstitialButton = (Button) this.findViewById(R.id.showInterstitialAdBtn);
-        this.bannerButton = (Button) this.findViewById(R.id.showBannerAdBtn);
+        this.interstitialButton = this.findViewById(R.id.showInterstitialAdBtn);
+        this.bannerButton = this.findViewById(R.id.showBannerAdBtn);
 
         this.interstitialButton.setOnClickListener(new UnityAdsLoadClickListener(this));
         this.bannerButton.setOnClickListener(new BannerLoadClickListener(this));

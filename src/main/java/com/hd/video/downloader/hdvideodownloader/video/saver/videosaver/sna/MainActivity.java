@@ -260,11 +260,11 @@ public class MainActivity extends m {
         c.i.c.e.j_2.b().a("Facebook").a(new FbBannerConfigListener(this));
 
         history = new HistoryAdapter(this);
-        historyList = (RecyclerView) findViewById(R.id.rv_history);
+        historyList = findViewById(R.id.rv_history);
         historyList.setAdapter(history);
         browser = new Browser(this);
 
-        RecyclerView apps = (RecyclerView) findViewById(R.id.rv_apps);
+        RecyclerView apps = findViewById(R.id.rv_apps);
         apps.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         c.i.c.e.r query = c.i.c.e.j_2.b().a("Apps").b();
         c.g.a.c.d_2<Apps> snapshots = new c.g.a.c.d_2<>(query, new c.g.a.c.b_2<>(Apps.class));
@@ -273,7 +273,7 @@ public class MainActivity extends m {
         appsAdapter.startListening();
 
         categories = new ArrayList<>(Arrays.asList("Trending", "Status"));
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         navigator = new h.a.a.a.b.a.CommonNavigator(this);
         navigator.setAdapter(new TabNavigatorAdapter(this));
         ((LinearLayout) findViewById(R.id.tabs)).addView(navigator);
@@ -285,8 +285,8 @@ public class MainActivity extends m {
         });
         viewPager.setPages(Arrays.asList(new TikTokListFragment2(), new StatusFragment()));
 
-        searchBar = (EditText) findViewById(R.id.et_search_bar);
-        cancelSearchButton = (ImageView) findViewById(R.id.btn_search_cancel);
+        searchBar = findViewById(R.id.et_search_bar);
+        cancelSearchButton = findViewById(R.id.btn_search_cancel);
         searchBar.addTextChangedListener(new SearchTextWatcher(this));
         cancelSearchButton.setOnClickListener(v -> searchBar.setText(""));
         searchBar.setOnEditorActionListener((v, actionId, event) -> {
@@ -299,7 +299,7 @@ public class MainActivity extends m {
             return true;
         });
 
-        BottomNavigationView nav = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView nav = findViewById(R.id.navigation);
         nav.inflateMenu(R.menu.navigation);
         nav.setOnNavigationItemSelectedListener(new BottomNavListener(this));
 
@@ -356,8 +356,8 @@ public class MainActivity extends m {
         StatusPreferences ratePrefs = new StatusPreferences(this);
         ratingDialog = new Dialog(this);
         ratingDialog.setContentView(R.layout.rate_dialog);
-        LinearLayout thanks = (LinearLayout) ratingDialog.findViewById(R.id.thanks_layout);
-        LinearLayout feedback = (LinearLayout) ratingDialog.findViewById(R.id.feedback_layout);
+        LinearLayout thanks = ratingDialog.findViewById(R.id.thanks_layout);
+        LinearLayout feedback = ratingDialog.findViewById(R.id.feedback_layout);
         ((RatingBar) ratingDialog.findViewById(R.id.rating_bar)).setOnRatingBarChangeListener(new RatingBarChangeListener(this, ratePrefs, thanks, feedback));
         ratingDialog.findViewById(R.id.btn_rate_later).setOnClickListener(new RateLaterClickListener(this, ratePrefs, finishOnClose));
         ratingDialog.findViewById(R.id.btn_rate_close).setOnClickListener(new DismissRateDialogListener(this, finishOnClose));
@@ -385,8 +385,8 @@ public class MainActivity extends m {
     public void showUpdateDialog(String storeUrl) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.update_dialog);
-        TextView details = (TextView) dialog.findViewById(R.id.tv_update_details);
-        TextView version = (TextView) dialog.findViewById(R.id.tv_update_version);
+        TextView details = dialog.findViewById(R.id.tv_update_details);
+        TextView version = dialog.findViewById(R.id.tv_update_version);
         c.i.c.e.j_2.b().a("Update").a(new RemoteConfigTextListener(this, details, version));
         dialog.findViewById(R.id.btn_update).setOnClickListener(new DetailsClickListener(this, storeUrl));
         dialog.show();

@@ -25,7 +25,7 @@ public class Browser extends WebViewClient {
         this.activity = activity;
         layout = activity.findViewById(R.id.browser_layout);
         loadingIndicator = activity.findViewById(R.id.loading_indicator);
-        webView = (TouchableWebView) activity.findViewById(R.id.web_view);
+        webView = activity.findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(this);
         activity.findViewById(R.id.btn_stop).setOnClickListener(new MainActionClickListener(activity));

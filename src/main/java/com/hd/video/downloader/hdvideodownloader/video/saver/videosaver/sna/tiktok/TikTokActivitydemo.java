@@ -99,7 +99,6 @@ public class TikTokActivitydemo extends BaseActivity<o> {
     public void initViews() {
         setupFullscreen();
 
-        LayoutInflater mInflater = LayoutInflater.from(this);
         UnityAds.initialize(this, unityGameId, testMode);
         AdsProperties.setListener(new UnityAdsEmptyListener(this));
 
@@ -127,7 +126,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
         trendingAd.a(true);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
         r trendingAdRequest = j_2.b().a("Tik Tok Videos").a("Trending").b();
         recyclerView.setHasFixedSize(true);
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
@@ -299,11 +298,10 @@ public class TikTokActivitydemo extends BaseActivity<o> {
 
         public VideoViewHolder(View view) {
             super(view);
-            FrameLayout adPlaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
-            tikTokView = (TikTokView) view.findViewById(R.id.tiktok_View);
-            downloadButton = (Button) view.findViewById(R.id.download);
-            shareButton = (Button) view.findViewById(R.id.share);
-            playerContainer = (FrameLayout) view.findViewById(R.id.container);
+            tikTokView = view.findViewById(R.id.tiktok_View);
+            downloadButton = view.findViewById(R.id.download);
+            shareButton = view.findViewById(R.id.share);
+            playerContainer = view.findViewById(R.id.container);
             // Lets code holding only the child view get back to its holder.
             view.setTag(this);
 

@@ -21,8 +21,8 @@ public class WhatsappStatusView extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_view);
-        imageView = (ImageView) findViewById(R.id.status_image);
-        videoView = (VideoView) findViewById(R.id.status_video);
+        imageView = findViewById(R.id.status_image);
+        videoView = findViewById(R.id.status_video);
 
         String path = getIntent().getStringExtra("path");
         if ("video".equals(getIntent().getStringExtra("format"))) {
