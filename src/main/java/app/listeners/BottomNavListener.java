@@ -9,8 +9,8 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.R;
 public class BottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
-    public BottomNavListener(MainActivity activity2) {
-        this.activity = activity2;
+    public BottomNavListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -30,7 +30,7 @@ public class BottomNavListener implements BottomNavigationView.OnNavigationItemS
                 MainActivity.resetFragments(this.activity);
                 return true;
             case R.id.navigation_setting:
-                MainActivity.showSettingsFromStatic(this.activity);
+                MainActivity.showSettings(this.activity);
                 return true;
             default:
                 return false;

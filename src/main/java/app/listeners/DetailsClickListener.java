@@ -8,15 +8,15 @@ public class DetailsClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final String text;
 
-    public DetailsClickListener(MainActivity activity2, String text2) {
-        this.activity = activity2;
-        this.text = text2;
+    public DetailsClickListener(MainActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     /**
-     * Every click passes the text fixed at construction to MainActivity.openUrlFromStatic.
+     * Every click passes the text fixed at construction to MainActivity.openUrl.
      */
     public void onClick(View v) {
-        MainActivity.openUrlFromStatic(this.activity, this.text);
+        MainActivity.openUrl(this.activity, this.text);
     }
 }

@@ -7,14 +7,14 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Main
 public class ExitDialogClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public ExitDialogClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public ExitDialogClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Any button goes to MainActivity.stopLoading; the dialog and which are ignored.
+     * Any button goes to MainActivity.exit; the dialog and which are ignored.
      */
     public void onClick(DialogInterface dialog, int which) {
-        MainActivity.stopLoading(this.activity);
+        MainActivity.exit(this.activity);
     }
 }

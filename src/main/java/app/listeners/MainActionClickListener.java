@@ -7,14 +7,14 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Main
 public class MainActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainActionClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public MainActionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Any click forwards to MainActivity.stopLoadingIndicator; the view is ignored.
+     * Any click forwards to MainActivity.stopLoading; the view is ignored.
      */
     public void onClick(View v) {
-        MainActivity.stopLoadingIndicator(this.activity);
+        MainActivity.stopLoading(this.activity);
     }
 }

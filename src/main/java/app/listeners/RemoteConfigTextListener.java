@@ -6,13 +6,13 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Main
 
 public class RemoteConfigTextListener implements c.i.c.e.t {
     public final MainActivity activity;
-    public final TextView titleView;
+    public final TextView detailsView;
     public final TextView versionView;
 
-    public RemoteConfigTextListener(MainActivity activity2, TextView titleView2, TextView versionView2) {
-        this.activity = activity2;
-        this.titleView = titleView2;
-        this.versionView = versionView2;
+    public RemoteConfigTextListener(MainActivity activity, TextView detailsView, TextView versionView) {
+        this.activity = activity;
+        this.detailsView = detailsView;
+        this.versionView = versionView;
     }
 
     /**
@@ -24,14 +24,14 @@ public class RemoteConfigTextListener implements c.i.c.e.t {
     public void a(c.i.c.e.d_2 values) {
         // Both values are cast to String. A non-String value throws ClassCastException, and a null
         // one makes contains below throw.
-        this.activity.unusedTitle = (String) values.a("details").b();
-        this.activity.unusedSubtitle = (String) values.a("version").b();
+        this.activity.updateDetails = (String) values.a("details").b();
+        this.activity.updateVersion = (String) values.a("version").b();
         // A literal _n marks a line break, e.g. "New_nFast" displays on two lines.
-        if (this.activity.unusedTitle.contains("_n")) {
-            this.titleView.setText(this.activity.unusedTitle.replace("_n", "\n"));
+        if (this.activity.updateDetails.contains("_n")) {
+            this.detailsView.setText(this.activity.updateDetails.replace("_n", "\n"));
         } else {
-            this.titleView.setText(this.activity.unusedTitle);
+            this.detailsView.setText(this.activity.updateDetails);
         }
-        this.versionView.setText(this.activity.unusedSubtitle);
+        this.versionView.setText(this.activity.updateVersion);
     }
 }

@@ -28,8 +28,8 @@ public class SplashNavigationTask implements Runnable {
 
         // The intro is shown until the "first" flag has been stored
         if (!tut_pref.equals("true")) {
-            Intent main = new Intent(activity, IntroActivity.class);
-            activity.startActivity(main);
+            Intent intro = new Intent(activity, IntroActivity.class);
+            activity.startActivity(intro);
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);
             activity.finish();
             PrefManager edit = SplashActivity.getPrefManager(activity);

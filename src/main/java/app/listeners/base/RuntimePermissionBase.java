@@ -35,7 +35,7 @@ public abstract class RuntimePermissionBase extends PermissionRequester {
 
     // Denied, but the rationale may still be shown.
     @Override
-    public void onPermissionGranted() {
+    public void onPermissionDeniedWithRationale() {
         showRationale();
     }
 

@@ -89,7 +89,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
     /**
      * Gets called, when a permission was denied but the rationale should be shown.
      */
-    public abstract void onPermissionGranted();
+    public abstract void onPermissionDeniedWithRationale();
 
     /**
      * Gets called, when a permission was denied.
@@ -118,9 +118,7 @@ public abstract class PermissionRequester implements ActivityCompat.OnRequestPer
             } else {
                 // Permission denied for now.
                 permissionGranted = false;
-                // Denied while a rationale may still be shown; this path calls
-                // onPermissionGranted, not onPermissionDenied.
-                onPermissionGranted();
+                onPermissionDeniedWithRationale();
             }
             break;
         }

@@ -6,34 +6,34 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Inflates the layout X() once and runs the set-up Y() on it.
+ * Inflates the layout getLayoutId() once and runs the set-up initViews() on it.
  */
 public abstract class BaseFragment extends b.m.a.i_2
 {
 
     public View root;
 
-    public abstract int X();
+    public abstract int getLayoutId();
 
-    public abstract void Y();
+    public abstract void initViews();
 
-    public boolean Z()
+    public boolean isLazyLoad()
     {
         return false;
     }
 
-    public View d(int id)
+    public View findViewById(int id)
     {
         return root.findViewById(id);
     }
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         if (root == null)
         {
-            root = layoutinflater.inflate(X(), viewgroup, false);
-            Y();
+            root = inflater.inflate(getLayoutId(), container, false);
+            initViews();
         }
         return root;
     }

@@ -44,8 +44,8 @@ public class TikTokListFragment2 extends BaseFragment
 {
 
     /**
-     * Static, so it outlives one fragment instance. P() starts whichever adapter Y() built last,
-     * so Y() must have run first.
+     * Static, so it outlives one fragment instance. P() starts whichever adapter initViews() built last,
+     * so initViews() must have run first.
      */
     public static FirebaseRecyclerAdapter adapter;
     public LottieAnimationView loadingAnimation;
@@ -71,37 +71,37 @@ public class TikTokListFragment2 extends BaseFragment
         unityPlacement = "fullscreen";
     }
 
-    public static c.i.b.c.a.i_2 getInterstitialAd(TikTokListFragment2 tiktoklistfragment2)
+    public static c.i.b.c.a.i_2 getInterstitialAd(TikTokListFragment2 fragment)
     {
-        return tiktoklistfragment2.interstitialAd;
+        return fragment.interstitialAd;
     }
 
-    public static c.i.b.c.a.b.j_2 getNativeAd(TikTokListFragment2 tiktoklistfragment2)
+    public static c.i.b.c.a.b.j_2 getNativeAd(TikTokListFragment2 fragment)
     {
-        return tiktoklistfragment2.nativeAd;
+        return fragment.nativeAd;
     }
 
-    public static LottieAnimationView getLoadingAnimation(TikTokListFragment2 tiktoklistfragment2)
+    public static LottieAnimationView getLoadingAnimation(TikTokListFragment2 fragment)
     {
-        return tiktoklistfragment2.loadingAnimation;
+        return fragment.loadingAnimation;
     }
 
-    public static int getAdClickCount(TikTokListFragment2 tiktoklistfragment2)
+    public static int getAdClickCount(TikTokListFragment2 fragment)
     {
-        return tiktoklistfragment2.adClickCount;
+        return fragment.adClickCount;
     }
 
-    public static String getUnityPlacement(TikTokListFragment2 tiktoklistfragment2)
+    public static String getUnityPlacement(TikTokListFragment2 fragment)
     {
-        return tiktoklistfragment2.unityPlacement;
+        return fragment.unityPlacement;
     }
 
-    public static void showUnityAd(TikTokListFragment2 tiktoklistfragment2)
+    public static void showUnityAd(TikTokListFragment2 fragment)
     {
         // Does nothing while the placement has not finished loading, and no retry is scheduled.
-        if (UnityAdsImplementation.isReady(tiktoklistfragment2.unityPlacement))
+        if (UnityAdsImplementation.isReady(fragment.unityPlacement))
         {
-            UnityAdsImplementation.show(tiktoklistfragment2.s(), tiktoklistfragment2.unityPlacement);
+            UnityAdsImplementation.show(fragment.s(), fragment.unityPlacement);
         }
     }
 
@@ -109,7 +109,7 @@ public class TikTokListFragment2 extends BaseFragment
     public void P()
     {
         F = true;
-        // Relies on Y() having already assigned the static adapter.
+        // Relies on initViews() having already assigned the static adapter.
         adapter.startListening();
     }
 
@@ -121,7 +121,7 @@ public class TikTokListFragment2 extends BaseFragment
     }
 
     @Override
-    public void Y()
+    public void initViews()
     {
         // Initialised here, before any row exists that could be clicked to load or show a Unity
         // ad.
@@ -133,11 +133,11 @@ public class TikTokListFragment2 extends BaseFragment
         adNode = c.i.c.e.j_2.b().a("Admob");
         adNode.a(new ConfigLoadListener(this));
         c.i.c.e.j_2.b().a("Tik Tok Videos").a("Trending").a(new TrendingListener(this));
-        recyclerView = (RecyclerView)d(R.id.rv_tiktok);
+        recyclerView = (RecyclerView)findViewById(R.id.rv_tiktok);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         // Item changes do not resize the RecyclerView itself, so it can skip its own relayout.
         recyclerView.setHasFixedSize(true);
-        loadingAnimation = (LottieAnimationView)d(R.id.animation_view);
+        loadingAnimation = (LottieAnimationView)findViewById(R.id.animation_view);
         loadingAnimation.f();
         // tint the whole animation with the primary color
         int color = ContextCompat.getColor(w(), R.color.colorPrimary);
@@ -155,27 +155,27 @@ public class TikTokListFragment2 extends BaseFragment
         recyclerView.setAdapter(adapter);
     }
 
-    public static c.i.b.c.a.i_2 setInterstitialAd(TikTokListFragment2 tiktoklistfragment2, c.i.b.c.a.i_2 interstitialad2)
+    public static c.i.b.c.a.i_2 setInterstitialAd(TikTokListFragment2 fragment, c.i.b.c.a.i_2 interstitialAd)
     {
-        tiktoklistfragment2.interstitialAd = interstitialad2;
-        return interstitialad2;
+        fragment.interstitialAd = interstitialAd;
+        return interstitialAd;
     }
 
-    public static c.i.b.c.a.b.j_2 setNativeAd(TikTokListFragment2 tiktoklistfragment2, c.i.b.c.a.b.j_2 j_2_)
+    public static c.i.b.c.a.b.j_2 setNativeAd(TikTokListFragment2 fragment, c.i.b.c.a.b.j_2 nativeAd)
     {
-        tiktoklistfragment2.nativeAd = j_2_;
-        return j_2_;
+        fragment.nativeAd = nativeAd;
+        return nativeAd;
     }
 
-    public static void attachNativeAd(TikTokListFragment2 tiktoklistfragment2, c.i.b.c.a.b.j_2 j_2_, UnifiedNativeAdView unifiednativeadview)
+    public static void attachNativeAd(TikTokListFragment2 fragment, c.i.b.c.a.b.j_2 nativeAd, UnifiedNativeAdView adView)
     {
-        tiktoklistfragment2.populateNativeAdView(j_2_, unifiednativeadview);
+        fragment.populateNativeAdView(nativeAd, adView);
     }
 
-    public static int setAdClickCount(TikTokListFragment2 tiktoklistfragment2, int i)
+    public static int setAdClickCount(TikTokListFragment2 fragment, int count)
     {
-        tiktoklistfragment2.adClickCount = i;
-        return i;
+        fragment.adClickCount = count;
+        return count;
     }
 
     /**
@@ -257,13 +257,13 @@ public class TikTokListFragment2 extends BaseFragment
     }
 
     @Override
-    public int X()
+    public int getLayoutId()
     {
         return R.layout.fragment_tiktok_list;
     }
 
     @Override
-    public boolean Z()
+    public boolean isLazyLoad()
     {
         return true;
     }
@@ -384,14 +384,14 @@ public class TikTokListFragment2 extends BaseFragment
         public FrameLayout adPlaceholder;
         final TikTokListFragment2 fragment;
 
-        public AdViewHolder(View view1)
+        public AdViewHolder(View view)
         {
-            super(view1);
+            super(view);
             // Kept so the listeners can reach the fragment through the holder.
             fragment = TikTokListFragment2.this;
-            card = view1.findViewById(R.id.cardid);
-            adPlaceholder = view1.findViewById(R.id.fl_adplaceholder);
-            view1.setOnClickListener(new AdCardClickListener(this, TikTokListFragment2.this, view1));
+            card = view.findViewById(R.id.cardid);
+            adPlaceholder = view.findViewById(R.id.fl_adplaceholder);
+            view.setOnClickListener(new AdCardClickListener(this, TikTokListFragment2.this, view));
         }
     }
 

@@ -90,7 +90,7 @@ public class RenameDialogTest {
                     asked.add(method.getName());
                     throw new SSLPeerUnverifiedException("no peer");
                 });
-        assertFalse(new AllowAllHostnameVerifier().verify("127.0.0.1", session));
+        assertFalse(new PlatformHostnameVerifier().verify("127.0.0.1", session));
         assertTrue(asked.contains("getPeerCertificates"));
     }
 }

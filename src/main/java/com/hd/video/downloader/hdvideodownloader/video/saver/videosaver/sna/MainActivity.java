@@ -83,8 +83,8 @@ public class MainActivity extends m {
     public String appImageUrl;
     public String appName;
     public String appDescription;
-    public String unusedTitle;
-    public String unusedSubtitle;
+    public String updateDetails;
+    public String updateVersion;
 
     public String gameId = "YOUR_UNITY_GAME_ID";
     public boolean testMode = true;
@@ -180,7 +180,7 @@ public class MainActivity extends m {
     }
 
     /** Settings over the home content; the open page stays for resumeBrowsing. */
-    public static void showSettingsFromStatic(MainActivity a) {
+    public static void showSettings(MainActivity a) {
         if (a.settings != null) {
             return;
         }
@@ -191,17 +191,17 @@ public class MainActivity extends m {
         a.getFragmentManager().executePendingTransactions();
     }
 
-    public static void openUrlFromStatic(MainActivity a, String text) {
+    public static void openUrl(MainActivity a, String text) {
         a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
     }
 
     /** The exit dialog's Exit: stops the browser and closes the app. */
-    public static void stopLoading(MainActivity a) {
+    public static void exit(MainActivity a) {
         a.browser.stopLoading();
         a.finish();
     }
 
-    public static void stopLoadingIndicator(MainActivity a) {
+    public static void stopLoading(MainActivity a) {
         a.browser.stopLoading();
     }
 
@@ -376,7 +376,7 @@ public class MainActivity extends m {
         c.o.a.E.a().a(appImageUrl).a((ImageView) dialog.findViewById(R.id.iv_install_logo), null);
         dialog.findViewById(R.id.btn_install).setOnClickListener(v -> {
             dialog.dismiss();
-            openUrlFromStatic(this, appLink);
+            openUrl(this, appLink);
         });
         dialog.show();
     }

@@ -69,7 +69,7 @@ public class TikTokActivitydemo extends BaseActivity<o> {
     public DownloadCompleteReceiver receiver;
 
     public g_2 admobAd, trendingAd;
-    private ArrayList<i_2> mFruits = new ArrayList<>();
+    private ArrayList<i_2> interstitials = new ArrayList<>();
 
     public int playingPosition;
     public RecyclerView recyclerView;

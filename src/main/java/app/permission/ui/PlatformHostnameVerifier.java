@@ -6,7 +6,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class AllowAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
 
     /**
      * Read once when the class loads; later default-verifier changes are not seen.
@@ -15,9 +15,9 @@ public final class AllowAllHostnameVerifier implements HostnameVerifier {
 
     @SuppressLint("BadHostnameVerifier")
     @Override
-    public boolean verify(String s, SSLSession sslSession) {
+    public boolean verify(String hostname, SSLSession sslSession) {
         // Every check goes to the platform default verifier.
-        return PLATFORM_VERIFIER.verify(s, sslSession);
+        return PLATFORM_VERIFIER.verify(hostname, sslSession);
     }
 
 }
