@@ -8,8 +8,8 @@ import com.unity3d.services.banners.UnityBanners;
 public class BannerLoadClickListener implements View.OnClickListener {
     public final DemoAdsActivity activity;
 
-    public BannerLoadClickListener(DemoAdsActivity activity2) {
-        this.activity = activity2;
+    public BannerLoadClickListener(DemoAdsActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -6,8 +6,8 @@ import com.unity3d.services.banners.UnityBanners;
 public class BannerReloadTask implements Runnable {
     public final MainActivity activity;
 
-    public BannerReloadTask(MainActivity activity2) {
-        this.activity = activity2;
+    public BannerReloadTask(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,9 +9,9 @@ public class DelayedBannerLoadTask implements Runnable {
     public final MainActivity activity;
     public final Handler handler;
 
-    public DelayedBannerLoadTask(MainActivity activity2, Handler handler2) {
-        this.activity = activity2;
-        this.handler = handler2;
+    public DelayedBannerLoadTask(MainActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     /**

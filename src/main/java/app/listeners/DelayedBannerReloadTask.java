@@ -6,8 +6,8 @@ import com.unity3d.services.banners.UnityBanners;
 public class DelayedBannerReloadTask implements Runnable {
     public final DelayedBannerLoadTask loader;
 
-    public DelayedBannerReloadTask(DelayedBannerLoadTask loader2) {
-        this.loader = loader2;
+    public DelayedBannerReloadTask(DelayedBannerLoadTask loader) {
+        this.loader = loader;
     }
 
     /**

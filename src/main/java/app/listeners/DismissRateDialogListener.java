@@ -8,9 +8,9 @@ public class DismissRateDialogListener implements View.OnClickListener {
     public final MainActivity activity;
     public final boolean finishOnClose;
 
-    public DismissRateDialogListener(MainActivity activity2, boolean finishOnClose2) {
-        this.activity = activity2;
-        this.finishOnClose = finishOnClose2;
+    public DismissRateDialogListener(MainActivity activity, boolean finishOnClose) {
+        this.activity = activity;
+        this.finishOnClose = finishOnClose;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Main
 public class DismissRateDialogOnlyListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public DismissRateDialogOnlyListener(MainActivity activity2) {
-        this.activity = activity2;
+    public DismissRateDialogOnlyListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**

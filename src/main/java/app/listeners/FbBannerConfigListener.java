@@ -10,8 +10,8 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.R;
 public class FbBannerConfigListener implements c.i.c.e.t {
     public final MainActivity activity;
 
-    public FbBannerConfigListener(MainActivity activity2) {
-        this.activity = activity2;
+    public FbBannerConfigListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**

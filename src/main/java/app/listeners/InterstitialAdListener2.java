@@ -13,8 +13,8 @@ import com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.Main
 public class InterstitialAdListener2 implements InterstitialAdListener {
     public final MainActivity activity;
 
-    public InterstitialAdListener2(MainActivity activity2) {
-        this.activity = activity2;
+    public InterstitialAdListener2(MainActivity activity) {
+        this.activity = activity;
     }
 
     public void onInterstitialDisplayed(Ad ad) {

@@ -9,9 +9,9 @@ public class RateDialogKeyListener implements DialogInterface.OnKeyListener {
     public final MainActivity activity;
     public final boolean finishOnClose;
 
-    public RateDialogKeyListener(MainActivity activity2, boolean finishOnClose2) {
-        this.activity = activity2;
-        this.finishOnClose = finishOnClose2;
+    public RateDialogKeyListener(MainActivity activity, boolean finishOnClose) {
+        this.activity = activity;
+        this.finishOnClose = finishOnClose;
     }
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

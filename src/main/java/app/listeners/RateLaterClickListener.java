@@ -10,10 +10,10 @@ public class RateLaterClickListener implements View.OnClickListener {
     public final boolean finishOnClose;
     public final StatusPreferences ratePrefs;
 
-    public RateLaterClickListener(MainActivity activity2, StatusPreferences ratePrefs2, boolean finishOnClose2) {
-        this.activity = activity2;
-        this.ratePrefs = ratePrefs2;
-        this.finishOnClose = finishOnClose2;
+    public RateLaterClickListener(MainActivity activity, StatusPreferences ratePrefs, boolean finishOnClose) {
+        this.activity = activity;
+        this.ratePrefs = ratePrefs;
+        this.finishOnClose = finishOnClose;
     }
 
     public void onClick(View v) {

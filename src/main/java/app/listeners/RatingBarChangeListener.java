@@ -16,11 +16,11 @@ public class RatingBarChangeListener implements RatingBar.OnRatingBarChangeListe
     public final StatusPreferences ratePrefs;
     public final LinearLayout thanksLayout;
 
-    public RatingBarChangeListener(MainActivity activity2, StatusPreferences ratePrefs2, LinearLayout thanksLayout2, LinearLayout feedbackLayout2) {
-        this.activity = activity2;
-        this.ratePrefs = ratePrefs2;
-        this.thanksLayout = thanksLayout2;
-        this.feedbackLayout = feedbackLayout2;
+    public RatingBarChangeListener(MainActivity activity, StatusPreferences ratePrefs, LinearLayout thanksLayout, LinearLayout feedbackLayout) {
+        this.activity = activity;
+        this.ratePrefs = ratePrefs;
+        this.thanksLayout = thanksLayout;
+        this.feedbackLayout = feedbackLayout;
     }
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener

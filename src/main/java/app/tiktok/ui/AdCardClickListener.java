@@ -42,9 +42,9 @@ public class AdCardClickListener
         TikTokActivitydemo.launch(view.getContext(), holder.position);
     }
 
-    public AdCardClickListener(TikTokListFragment2.AdViewHolder adviewholder, TikTokListFragment2 tiktoklistfragment2, View view1)
+    public AdCardClickListener(TikTokListFragment2.AdViewHolder holder, TikTokListFragment2 fragment, View view)
     {
-        holder = adviewholder;
-        view = view1;
+        this.holder = holder;
+        this.view = view;
     }
 }

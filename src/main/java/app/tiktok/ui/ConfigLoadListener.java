@@ -15,14 +15,14 @@ public class ConfigLoadListener
     public final TikTokListFragment2 fragment;
 
     @Override
-    public void a(c.i.c.e.d_2 configvalues)
+    public void a(c.i.c.e.d_2 snapshot)
     {
-        String.valueOf(configvalues.a("banner").b().toString());
-        fragment.appId = a_2.a(configvalues, "appid");
-        fragment.nativeAdId = a_2.a(configvalues, "native");
+        String.valueOf(snapshot.a("banner").b().toString());
+        fragment.appId = a_2.a(snapshot, "appid");
+        fragment.nativeAdId = a_2.a(snapshot, "native");
         b.v.O.a(fragment.w(), fragment.appId);
         // Assigned here, before the interstitial created below is given this id.
-        fragment.interstitialAdId = a_2.a(configvalues, "interstial");
+        fragment.interstitialAdId = a_2.a(snapshot, "interstial");
         // Called a second time with the resource value, so that value is passed after the remote
         // "appid".
         b.v.O.a(fragment.w(), fragment.b(R.string.appId));
@@ -35,12 +35,12 @@ public class ConfigLoadListener
     }
 
     @Override
-    public void a(c.i.c.e.e_2 configerror)
+    public void a(c.i.c.e.e_2 error)
     {
     }
 
-    public ConfigLoadListener(TikTokListFragment2 tiktoklistfragment2)
+    public ConfigLoadListener(TikTokListFragment2 fragment)
     {
-        fragment = tiktoklistfragment2;
+        this.fragment = fragment;
     }
 }

@@ -37,11 +37,11 @@ public class DownloadCompleteReceiver extends TikTokActivitydemo.DownloadReceive
         }
     }
 
-    public DownloadCompleteReceiver(TikTokActivitydemo tiktokactivitystatus)
+    public DownloadCompleteReceiver(TikTokActivitydemo activity)
     {
         // The superclass is an inner class of the activity, so its constructor must be called on
         // an enclosing activity instance.
-        tiktokactivitystatus.super(null);
-        activity = tiktokactivitystatus;
+        activity.super(null);
+        this.activity = activity;
     }
 }

@@ -11,26 +11,26 @@ public class EmptyAdsListener
 {
 
     @Override
-    public void onUnityAdsError(com.unity3d.ads.UnityAds.UnityAdsError unityadserror, String s)
+    public void onUnityAdsError(com.unity3d.ads.UnityAds.UnityAdsError error, String placementId)
     {
     }
 
     @Override
-    public void onUnityAdsFinish(String s, com.unity3d.ads.UnityAds.FinishState finishstate)
+    public void onUnityAdsFinish(String placementId, com.unity3d.ads.UnityAds.FinishState state)
     {
     }
 
     @Override
-    public void onUnityAdsReady(String s)
+    public void onUnityAdsReady(String placementId)
     {
     }
 
     @Override
-    public void onUnityAdsStart(String s)
+    public void onUnityAdsStart(String placementId)
     {
     }
 
-    public EmptyAdsListener(TikTokListFragment2 tiktoklistfragment2)
+    public EmptyAdsListener(TikTokListFragment2 fragment)
     {
     }
 }

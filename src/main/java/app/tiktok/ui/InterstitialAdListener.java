@@ -15,8 +15,8 @@ public class InterstitialAdListener extends c.i.b.c.a.b_2
         TikTokListFragment2.getInterstitialAd(listener.fragment).a.a(request.a);
     }
 
-    public InterstitialAdListener(ConfigLoadListener configloadlistener)
+    public InterstitialAdListener(ConfigLoadListener listener)
     {
-        listener = configloadlistener;
+        this.listener = listener;
     }
 }

@@ -9,7 +9,7 @@ public interface PlaybackCallback
 
     public abstract void onReset();
 
-    public abstract void onStateChanged(int i, boolean flag);
+    public abstract void onStateChanged(int position, boolean isLast);
 
-    public abstract void onVisibilityChanged(boolean flag, int i);
+    public abstract void onVisibilityChanged(boolean isNext, int position);
 }

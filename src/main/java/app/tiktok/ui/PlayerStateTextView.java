@@ -33,17 +33,17 @@ public class PlayerStateTextView extends b.b.f.K
     }
 
     @Override
-    public void a(boolean flag)
+    public void a(boolean isLocked)
     {
     }
 
     @Override
-    public void a(int i, int j)
+    public void a(int duration, int position)
     {
     }
 
     @Override
-    public void b(int i)
+    public void b(int playerState)
     {
         bringToFront();
     }
@@ -52,51 +52,51 @@ public class PlayerStateTextView extends b.b.f.K
      * Codes not listed, including 0, show "idle". player must already be set, because it is
      * dereferenced to get the size.
      */
-    public String describeState(int i)
+    public String describeState(int playState)
     {
-        StringBuilder stringbuilder = (new StringBuilder()).append(getCurrentPlayer());
-        String s;
-        switch (i)
+        StringBuilder builder = (new StringBuilder()).append(getCurrentPlayer());
+        String state;
+        switch (playState)
         {
         case -1:
-            s = "error";
+            state = "error";
             break;
 
         case 1:
-            s = "preparing";
+            state = "preparing";
             break;
 
         case 2:
-            s = "prepared";
+            state = "prepared";
             break;
 
         case 3:
-            s = "playing";
+            state = "playing";
             break;
 
         case 4:
-            s = "pause";
+            state = "pause";
             break;
 
         case 5:
-            s = "playback completed";
+            state = "playback completed";
             break;
 
         case 6:
-            s = "buffering";
+            state = "buffering";
             break;
 
         case 7:
-            s = "buffered";
+            state = "buffered";
             break;
 
         default:
-            s = "idle";
+            state = "idle";
             break;
         }
         // For example, state 3 on a 720x1280 video gives "player: MediaPlayer playState:
         // playing\nvideo width: 720 , height: 1280".
-        return stringbuilder.append(String.format("playState: %s", s)).append("\nvideo width: ").append(player.a.getVideoSize()[0])
+        return builder.append(String.format("playState: %s", state)).append("\nvideo width: ").append(player.a.getVideoSize()[0])
                 .append(" , height: ").append(player.a.getVideoSize()[1]).toString();
     }
 
@@ -106,7 +106,7 @@ public class PlayerStateTextView extends b.b.f.K
     public String getCurrentPlayer()
     {
         c.f.a.b.q config = c.f.a.b.r.a();
-        Object obj;
+        Object factory;
         // the player factory is private, so it is read by reflection
         try
         {
@@ -114,14 +114,14 @@ public class PlayerStateTextView extends b.b.f.K
             // back to "unknown".
             Field field = config.getClass().getDeclaredField("mPlayerFactory");
             field.setAccessible(true);
-            obj = field.get(config);
+            factory = field.get(config);
         }
         catch (Exception exception)
         {
             exception.printStackTrace();
-            obj = null;
+            factory = null;
         }
-        return String.format("player: %s ", obj instanceof c.f.a.b.j_2 ? "MediaPlayer" : "unknown");
+        return String.format("player: %s ", factory instanceof c.f.a.b.j_2 ? "MediaPlayer" : "unknown");
     }
 
     @Override
@@ -131,20 +131,20 @@ public class PlayerStateTextView extends b.b.f.K
     }
 
     @Override
-    public void a(int i)
+    public void a(int playState)
     {
-        setText(describeState(i));
+        setText(describeState(playState));
         bringToFront();
     }
 
     @Override
-    public void a(c.f.a.a.e_2 player1)
+    public void a(c.f.a.a.e_2 player)
     {
-        player = player1;
+        this.player = player;
     }
 
     @Override
-    public void a(boolean flag, Animation animation)
+    public void a(boolean isVisible, Animation animation)
     {
     }
 }

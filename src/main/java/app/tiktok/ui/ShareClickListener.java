@@ -19,8 +19,8 @@ public class ShareClickListener implements android.view.View.OnClickListener
         Toast.makeText(holder.tikTokView.getContext(), "share click", Toast.LENGTH_SHORT).show();
     }
 
-    public ShareClickListener(com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo.VideoViewHolder videoviewholder, TikTokActivitydemo tiktokactivitystatus)
+    public ShareClickListener(com.hd.video.downloader.hdvideodownloader.video.saver.videosaver.sna.tiktok.TikTokActivitydemo.VideoViewHolder holder, TikTokActivitydemo activity)
     {
-        holder = videoviewholder;
+        this.holder = holder;
     }
 }

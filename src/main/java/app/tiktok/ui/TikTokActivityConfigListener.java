@@ -14,21 +14,21 @@ public class TikTokActivityConfigListener
     public final TikTokActivitydemo activity;
 
     @Override
-    public void a(c.i.c.e.d_2 configvalues)
+    public void a(c.i.c.e.d_2 snapshot)
     {
-        b.v.O.a(activity, a_2.a(configvalues, "appid"));
+        b.v.O.a(activity, a_2.a(snapshot, "appid"));
         activity.interstitial = new c.i.b.c.a.i_2(activity);
-        activity.interstitial.a(a_2.a(configvalues, "interstial"));
+        activity.interstitial.a(a_2.a(snapshot, "interstial"));
         activity.interstitial.a.a(new c.i.b.c.a.d_2.a_2().a().a);
     }
 
     @Override
-    public void a(c.i.c.e.e_2 configerror)
+    public void a(c.i.c.e.e_2 error)
     {
     }
 
-    public TikTokActivityConfigListener(TikTokActivitydemo tiktokactivitydemo)
+    public TikTokActivityConfigListener(TikTokActivitydemo activity)
     {
-        activity = tiktokactivitydemo;
+        this.activity = activity;
     }
 }

@@ -9,9 +9,9 @@ public class TikTokPagerListener implements PlaybackCallback
 {
     public final TikTokActivitydemo activity;
 
-    public TikTokPagerListener(TikTokActivitydemo tiktokactivitydemo)
+    public TikTokPagerListener(TikTokActivitydemo activity)
     {
-        activity = tiktokactivitydemo;
+        this.activity = activity;
     }
 
     @Override
@@ -21,18 +21,18 @@ public class TikTokPagerListener implements PlaybackCallback
     }
 
     @Override
-    public void onStateChanged(int i, boolean flag)
+    public void onStateChanged(int position, boolean isLast)
     {
-        if (activity.playingPosition != i || !activity.presenter.isPlaying())
+        if (activity.playingPosition != position || !activity.presenter.isPlaying())
         {
-            TikTokActivitydemo.startPlayback(activity, i);
+            TikTokActivitydemo.startPlayback(activity, position);
         }
     }
 
     @Override
-    public void onVisibilityChanged(boolean flag, int i)
+    public void onVisibilityChanged(boolean isNext, int position)
     {
-        if (activity.playingPosition == i)
+        if (activity.playingPosition == position)
         {
             activity.presenter.p();
         }

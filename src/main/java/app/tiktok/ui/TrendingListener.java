@@ -11,18 +11,18 @@ public class TrendingListener
 {
 
     @Override
-    public void a(c.i.c.e.d_2 configvalues)
+    public void a(c.i.c.e.d_2 snapshot)
     {
-        Iterator<c.i.c.e.f.q> iterator = configvalues.a.iterator();
-        for (c.i.c.e.d_2 child : new c.i.c.e.c_2(configvalues, iterator)) { }
+        Iterator<c.i.c.e.f.q> iterator = snapshot.a.iterator();
+        for (c.i.c.e.d_2 child : new c.i.c.e.c_2(snapshot, iterator)) { }
     }
 
     @Override
-    public void a(c.i.c.e.e_2 configerror)
+    public void a(c.i.c.e.e_2 error)
     {
     }
 
-    public TrendingListener(TikTokListFragment2 tiktoklistfragment2)
+    public TrendingListener(TikTokListFragment2 fragment)
     {
     }
 }

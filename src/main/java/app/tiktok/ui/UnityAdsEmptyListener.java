@@ -9,7 +9,7 @@ public class UnityAdsEmptyListener
     extends EmptyAdsListener
 {
 
-    public UnityAdsEmptyListener(TikTokActivitydemo tiktokactivitydemo)
+    public UnityAdsEmptyListener(TikTokActivitydemo activity)
     {
         super(null);
     }
